@@ -1,0 +1,55 @@
+package com.altarel.adapter.job.viewholder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.altarel.R;
+
+/**
+ * ButterKnife binding that fills the holder's view fields from the item view and clears them again
+ * in unbind.
+ */
+public class JobDetailViewHolder_ViewBinding implements Unbinder {
+  private JobDetailViewHolder target;
+
+  @UiThread
+  public JobDetailViewHolder_ViewBinding(JobDetailViewHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is missing or has another view type, so the layout
+    // must contain all eight ids.
+    target.work_name = Utils.findRequiredViewAsType(source, R.id.work_name, "field 'work_name'", TextView.class);
+    target.work_price = Utils.findRequiredViewAsType(source, R.id.work_price, "field 'work_price'", TextView.class);
+    target.worke_address = Utils.findRequiredViewAsType(source, R.id.worke_address, "field 'worke_address'", TextView.class);
+    target.effective_time = Utils.findRequiredViewAsType(source, R.id.effective_time, "field 'effective_time'", TextView.class);
+    target.auth_tv = Utils.findRequiredViewAsType(source, R.id.auth_tv, "field 'auth_tv'", TextView.class);
+    target.people_count = Utils.findRequiredViewAsType(source, R.id.people_count, "field 'people_count'", TextView.class);
+    target.date_tv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'date_tv'", TextView.class);
+    target.viewid = Utils.findRequiredViewAsType(source, R.id.viewid, "field 'viewid'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    JobDetailViewHolder target = this.target;
+    // unbind works once per binding. A second call throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so any repeated unbind fails at the check above.
+    this.target = null;
+
+    target.work_name = null;
+    target.work_price = null;
+    target.worke_address = null;
+    target.effective_time = null;
+    target.auth_tv = null;
+    target.people_count = null;
+    target.date_tv = null;
+    target.viewid = null;
+  }
+}

@@ -1,0 +1,145 @@
+package com.altarel.dmkgl.adapter.community;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.altarel.R;
+import com.altarel.dmkgl.bean.login.CommunityFragmentBean;
+import com.altarel.dmkgl.ui.community.CommunityActivity;
+import com.altarel.dmkgl.ui.mine.DMineCommunityAvtivity;
+import com.altarel.util.CommonUtil;
+import com.altarel.util.FormatCurrentData;
+import com.altarel.view.CircleImageView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.risenbsy.risenbsylib.RisConstants;
+import com.risenbsy.risenbsylib.ui.RisViewHolder;
+
+/**
+ * Row for one community post: avatar, masked account, title, content, a horizontal file strip and
+ * counts. Taps open the author page or the post detail.
+ */
+public class CommuntiyViewHolder1 extends RisViewHolder<CommunityFragmentBean> {
+
+    @BindView(R.id.item_commIvlayout)
+    LinearLayout item_commIvlayout;
+    @BindView(R.id.titleitem)
+    TextView titleitem;
+    @BindView(R.id.accountitem)
+    TextView accountitem;
+    @BindView(R.id.contentitem)
+    TextView contentitem;
+    @BindView(R.id.ictouitem)
+    CircleImageView ictouitem;
+    @BindView(R.id.item_c_iv1)
+    ImageView item_c_iv1;
+    @BindView(R.id.item_c_iv2)
+    ImageView item_c_iv2;
+    @BindView(R.id.item_c_iv3)
+    ImageView item_c_iv3;
+    @BindView(R.id.zanpTv)
+    TextView zanpTv;
+    @BindView(R.id.item_communLayout)
+    LinearLayout item_communLayout;
+    @BindView(R.id.Rvvvvvvvv)
+    RecyclerView Rvvvvvvvv;
+    CommunRvAdapter communRvAdapter;
+    @BindView(R.id.comintent)
+    LinearLayout comintent;
+    String url ;
+    CommuntiyAdapter adapter;
+
+
+    /**
+     * url is captured once here, so later newInstance calls on the adapter do not reach this
+     * holder.
+     */
+    public CommuntiyViewHolder1(View itemView,CommuntiyAdapter adapter,String url) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.adapter =adapter;
+        this.url =url;
+    }
+
+    @Override
+    public void bindData(final CommunityFragmentBean data) {
+
+        // Listeners are set again on every bind so that a recycled holder acts on the current
+        // row's data.
+        ictouitem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getContext(), DMineCommunityAvtivity.class);
+                intent.putExtra("emid", data.getEmId() + "");
+                getContext().startActivity(intent);
+            }
+        });
+
+
+        // getFiles must be non-null. An empty list hides the file strip.
+        if (data.getFiles().size() == 0) {
+            Rvvvvvvvv.setVisibility(View.GONE);
+        } else if (data.getFiles().size() > 0) {
+            Rvvvvvvvv.setVisibility(View.VISIBLE);
+        }
+
+        if (!TextUtils.isEmpty(data.getTitle())) {
+            titleitem.setText(data.getTitle());
+        } else {
+            // An empty or null title shows fixed placeholder text.
+            titleitem.setText("暂无数据");
+        }
+
+        if (!TextUtils.isEmpty(data.getAccount())) {
+            // This masks the middle four of eleven digits, e.g. 12345678901 becomes 123****8901.
+            // Shorter digit runs stay as they are.
+            accountitem.setText(data.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        }
+
+        if (!TextUtils.isEmpty(data.getContent())) {
+            contentitem.setText(data.getContent());
+        }
+        ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL + data.getImgUrl(), ictouitem, CommonUtil.displayImageOptions1);
+
+        //添加数据
+        communRvAdapter = new CommunRvAdapter(getContext());
+        // A new adapter is built on each bind, so the strip never shows files from a previously
+        // bound row. Disabling focus keeps the nested list from taking focus.
+        Rvvvvvvvv.setFocusable(false);
+        Rvvvvvvvv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        Rvvvvvvvv.setAdapter(communRvAdapter);
+        communRvAdapter.freshData(data.getFiles());
+
+        // Renders the thumbs count, the comment count and the relative time of addDate, e.g.
+        // 5赞·2评论· followed by the time text.
+        zanpTv.setText(data.getThumbsNum() + "赞·" + data.getCommentNum() + "评论·"
+               + FormatCurrentData.getTimeRange(CommonUtil.dataFormat12(data.getAddDate())));
+        //进入详情页面
+        item_communLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getContext(), CommunityActivity.class);
+                intent.putExtra("taikId", data.getId() + "");
+                // This is the holder position at tap time, sent as text. It is -1 if the row has
+                // left the adapter.
+                intent.putExtra("pos", getAdapterPosition()+"");
+                getContext().startActivity(intent);
+
+
+
+            }
+        });
+
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.altarel.dmkgl1.adapter;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class ewewe {
+}

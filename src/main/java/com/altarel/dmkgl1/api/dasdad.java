@@ -1,0 +1,7 @@
+package com.altarel.dmkgl1.api;
+
+/**
+ * Declares no fields or methods.
+ */
+public class dasdad {
+}

@@ -1,0 +1,7 @@
+package com.altarel.dmkgl1.bean;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PlaceholderBean {
+}

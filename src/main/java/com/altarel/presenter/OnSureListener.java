@@ -1,0 +1,8 @@
+package com.altarel.presenter;
+
+/**
+ * Has one abstract method, so a lambda can implement it.
+ */
+public interface OnSureListener {
+    void onSure();
+}

@@ -1,0 +1,9 @@
+package com.altarel.smtjz.adapter;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class sds {
+
+
+}

@@ -1,0 +1,7 @@
+package com.altarel.smtjz.api;
+
+/**
+ * Declares no fields and no methods.
+ */
+public class sdsd {
+}

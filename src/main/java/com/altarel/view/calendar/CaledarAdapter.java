@@ -1,0 +1,17 @@
+package com.altarel.view.calendar;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * 日历布局要适配器
+ *
+ */
+
+public interface CaledarAdapter {
+    /**
+     * Returns the cell view for calendarBean. The convertView argument may be passed back for
+     * reuse.
+     */
+    public View getView(View convertView, ViewGroup parentView, CalendarBean calendarBean);
+}
