@@ -188,14 +188,14 @@ public class SelectBusinessActivity extends BaseActivity implements OnQuickSideB
 
     /**
      * position is the letter's index in the bar, which equals its group index because groupList
-     * follows indexString. The +4 must equal the number of adapter rows placed before the first
+     * follows indexString. The +5 must equal the number of adapter rows placed before the first
      * letter group.
      */
     @Override
     public void onLetterChanged(String letter, int position, float y) {
         barQuickTips.setText(letter, position, y);
         if (indexString.contains(letter)) {
-            linearLayoutManager.scrollToPositionWithOffset(position + 4, 0);
+            linearLayoutManager.scrollToPositionWithOffset(position + 5, 0);
         }
     }
 

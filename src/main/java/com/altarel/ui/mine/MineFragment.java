@@ -34,6 +34,7 @@ import com.altarel.api.mine.UploadApi;
 import com.altarel.base.BaseApplication;
 import com.altarel.base.BaseFragment;
 import com.altarel.bean.EmptyBean;
+import com.altarel.kgl.bean.mine.KmineCameraBean;
 import com.altarel.bean.home.SuccessBeans;
 import com.altarel.bean.mine.MingIsrealBena;
 import com.altarel.bean.mine.MyCollectBean;
@@ -355,14 +356,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             parts.add(MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)));
         }
 
-        RisHttp.createApi(UploadApi.class).formUpload(parts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<List<String>>() {
+        RisHttp.createApi(UploadApi.class).formUpload(parts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<KmineCameraBean>() {
             @Override
-            public void onSuccess(List<String> list) {
-                // Always keeps element 0. An empty list leaves imageUrl at its previous value,
-                // which is "" the first time.
-                for (int i = 0; i < list.size(); i++) {
-                    imageUrl = list.get(0);
-                }
+            public void onSuccess(KmineCameraBean bean) {
+                imageUrl = bean.getFilePath();
                 // Saves the uploaded URL to the profile. On success, setHttp reloads the avatar
                 // from the server.
                 updatepic(imageUrl);

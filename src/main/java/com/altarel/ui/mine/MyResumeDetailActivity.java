@@ -42,6 +42,7 @@ import com.altarel.base.BaseApplication;
 import com.altarel.bean.EmptyBean;
 import com.altarel.bean.home.SuccessBeans;
 import com.altarel.bean.mine.UserShowBean;
+import com.altarel.kgl.bean.mine.KmineCameraBean;
 import com.altarel.util.DiskUtils;
 import com.altarel.util.FileSizeUtil;
 import com.altarel.util.SPUtils;
@@ -180,7 +181,7 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
                             yes_image.setImageResource(R.mipmap.ic_quan1);
                             no_image.setImageResource(R.mipmap.ic_quan1);
                             no_image5.setImageResource(R.mipmap.ic_yellow);
-                            intsex = 2;
+                            intsex = 3;
                         }
 
                         // A studying value of 0 selects yes_image1. Any other value selects
@@ -587,14 +588,10 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
         RisHttp.createApi(UploadApi.class).formUpload(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RisSubscriber<List<String>>() {
+                .subscribe(new RisSubscriber<KmineCameraBean>() {
                     @Override
-                    public void onSuccess(List<String> t) {
-                        for (int i = 0; i < t.size(); i++) {
-                            // Always keeps the first returned URL. An empty list leaves imageUrl
-                            // unchanged.
-                            imageUrl = t.get(0);
-                        }
+                    public void onSuccess(KmineCameraBean t) {
+                        imageUrl = t.getFilePath();
                         dismissProgressDialog();
                     }
 

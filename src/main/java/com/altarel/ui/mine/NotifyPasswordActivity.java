@@ -16,7 +16,7 @@ import com.altarel.R;
 import com.altarel.api.LoginApi;
 import com.altarel.base.BaseActivity;
 import com.altarel.base.BaseApplication;
-import com.altarel.bean.LoginBean;
+import com.altarel.bean.EmptyBean;
 import com.altarel.util.SPUtils;
 import com.risenbsy.risenbsylib.network.RisHttp;
 import com.risenbsy.risenbsylib.network.RisSubscriber;
@@ -68,9 +68,9 @@ public class NotifyPasswordActivity extends BaseActivity {
         RisHttp.createApi(LoginApi.class)
                 .revamppassword((String) SPUtils.get(BaseApplication.getInstance(),"sessionId",""),old_password.getText().toString(),new_password.getText().toString())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RisSubscriber<LoginBean>() {
+                .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override
-                    public void onSuccess(LoginBean loginBeans) {
+                    public void onSuccess(EmptyBean loginBeans) {
                         Toast.makeText(NotifyPasswordActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                         // The screen closes only on success. On failure it stays open with the
                         // typed input kept.

@@ -96,7 +96,7 @@ public class SettingActivity extends BaseActivity {
                 SPUtils.clear(this);
                 // The name must match the main activity's class exactly, or it stays open beneath
                 // the login screen.
-                ActivityManager1.closeActivityByName("com.altarel.ui.WeixinMainActivity");
+                ActivityManager1.closeActivityByName("com.altarel.ui.MainActivity");
                 startActivity(new Intent(this, LoginAndRegisterActivity.class));
                 finish();
                 break;

@@ -1104,7 +1104,7 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
         // Truncates the geodesic distance to whole metres and stores it for every range check in
         // this class. The bean's latitude and longitude must be parsable number strings when a
         // location event arrives, or parseDouble throws. Example: 350.9 m becomes 350.
-        distance = (int) Distance.getDistance(event.getLatitude(), event.getLongitude(), Double.parseDouble(workTimeCardBean.getLatitude()), Double.parseDouble(workTimeCardBean.getLongitude()));
+        distance = (int) Distance.getDistance(event.getLongitude(), event.getLatitude(), Double.parseDouble(workTimeCardBean.getLongitude()), Double.parseDouble(workTimeCardBean.getLatitude()));
         if (distance <= (int) workTimeCardBean.getRadius() + 150) {
             include_fragment_time_scope_tv.setText("您已经进入任务范围:" + workTimeCardBean.getComAddress());
             include_fragment_time_off_tv.setText("您已经进入任务范围:" + workTimeCardBean.getComAddress());

@@ -44,8 +44,8 @@ public class TimeCardFragment_ViewBinding implements Unbinder {
     // matching null in unbind() together.
     target.timeCardFlayout = Utils.findRequiredViewAsType(source, R.id.time_card_flayout, "field 'timeCardFlayout'", FrameLayout.class);
     target.timeCardlayout = Utils.findRequiredViewAsType(source, R.id.time_card_frm_layout, "field 'timeCardlayout'", LinearLayout.class);
-    // A field name need not match its id. Here `layout` holds include_duty, while `includeDuty`
-    // further down holds include_duty_two.
+    // A field name need not match its id. Here `layout` holds include_duty, while
+    // `include_duty_two` further down holds include_duty_two.
     target.layout = Utils.findRequiredViewAsType(source, R.id.include_duty, "field 'layout'", LinearLayout.class);
     target.goOffDutyLayout = Utils.findRequiredViewAsType(source, R.id.include_go_off_duty, "field 'goOffDutyLayout'", LinearLayout.class);
     target.offDutyLayout = Utils.findRequiredViewAsType(source, R.id.include_off_duty, "field 'offDutyLayout'", LinearLayout.class);
@@ -72,13 +72,13 @@ public class TimeCardFragment_ViewBinding implements Unbinder {
     // These are separate views; swapping the ids would silently cross-wire them, because both are
     // FrameLayout and the type check passes.
     target.timeCardFlayout1 = Utils.findRequiredViewAsType(source, R.id.time_card_flayout1, "field 'timeCardFlayout1'", FrameLayout.class);
-    target.includeDuty = Utils.findRequiredViewAsType(source, R.id.include_duty_two, "field 'includeDuty'", LinearLayout.class);
-    target.includeGoOffDuty = Utils.findRequiredViewAsType(source, R.id.include_go_off_duty_two, "field 'includeGoOffDuty'", LinearLayout.class);
-    target.includeOffDutyTwo = Utils.findRequiredViewAsType(source, R.id.include_off_duty_two, "field 'includeOffDutyTwo'", LinearLayout.class);
+    target.include_duty_two = Utils.findRequiredViewAsType(source, R.id.include_duty_two, "field 'include_duty_two'", LinearLayout.class);
+    target.include_go_off_duty_two = Utils.findRequiredViewAsType(source, R.id.include_go_off_duty_two, "field 'include_go_off_duty_two'", LinearLayout.class);
+    target.include_off_duty_two = Utils.findRequiredViewAsType(source, R.id.include_off_duty_two, "field 'include_off_duty_two'", LinearLayout.class);
     target.dotyTwoLLLayout = Utils.findRequiredViewAsType(source, R.id.duty_two_lllayout, "field 'dotyTwoLLLayout'", LinearLayout.class);
     target.goOffDutyLLLyout = Utils.findRequiredViewAsType(source, R.id.go_off_duty_lllayout, "field 'goOffDutyLLLyout'", LinearLayout.class);
     target.timeOffDutyLLLayout = Utils.findRequiredViewAsType(source, R.id.time_off_duty_lllayout, "field 'timeOffDutyLLLayout'", LinearLayout.class);
-    target.succeedDutyTwo = Utils.findRequiredViewAsType(source, R.id.include_succeed_duty_two, "field 'succeedDutyTwo'", LinearLayout.class);
+    target.include_succeed_duty_two = Utils.findRequiredViewAsType(source, R.id.include_succeed_duty_two, "field 'include_succeed_duty_two'", LinearLayout.class);
     target.successDuty = Utils.findRequiredViewAsType(source, R.id.include_succeed_duty, "field 'successDuty'", LinearLayout.class);
     target.supplementCardTv = Utils.findRequiredViewAsType(source, R.id.card_head_supplement_card_tv, "field 'supplementCardTv'", TextView.class);
     target.dutyLayout = Utils.findRequiredViewAsType(source, R.id.succeed_duty_layout, "field 'dutyLayout'", LinearLayout.class);
@@ -93,8 +93,8 @@ public class TimeCardFragment_ViewBinding implements Unbinder {
     // CircleImageView must be the exact class, or a subclass of it, used in the XML for
     // name_head_iv. A plain ImageView in the layout fails the type check here.
     target.nameHeadIv = Utils.findRequiredViewAsType(source, R.id.name_head_iv, "field 'nameHeadIv'", CircleImageView.class);
-    target.includeFragmentTimeScopeTv = Utils.findRequiredViewAsType(source, R.id.include_fragment_time_scope_tv, "field 'includeFragmentTimeScopeTv'", TextView.class);
-    target.includeFragmentTimeOffTv = Utils.findRequiredViewAsType(source, R.id.include_fragment_time_off_tv, "field 'includeFragmentTimeOffTv'", TextView.class);
+    target.include_fragment_time_scope_tv = Utils.findRequiredViewAsType(source, R.id.include_fragment_time_scope_tv, "field 'include_fragment_time_scope_tv'", TextView.class);
+    target.include_fragment_time_off_tv = Utils.findRequiredViewAsType(source, R.id.include_fragment_time_off_tv, "field 'include_fragment_time_off_tv'", TextView.class);
     target.include_fragment_time_go_off_tv = Utils.findRequiredViewAsType(source, R.id.include_fragment_time_go_off_tv, "field 'include_fragment_time_go_off_tv'", TextView.class);
     target.include_fragment_time_scope_tv_1 = Utils.findRequiredViewAsType(source, R.id.include_fragment_time_scope_tv_1, "field 'include_fragment_time_scope_tv_1'", TextView.class);
     target.include_fragment_time_go_off_tv_1 = Utils.findRequiredViewAsType(source, R.id.include_fragment_time_go_off_tv_1, "field 'include_fragment_time_go_off_tv_1'", TextView.class);
@@ -185,13 +185,13 @@ public class TimeCardFragment_ViewBinding implements Unbinder {
     target.punchCardTwoLayout = null;
     target.cardCalendar = null;
     target.timeCardFlayout1 = null;
-    target.includeDuty = null;
-    target.includeGoOffDuty = null;
-    target.includeOffDutyTwo = null;
+    target.include_duty_two = null;
+    target.include_go_off_duty_two = null;
+    target.include_off_duty_two = null;
     target.dotyTwoLLLayout = null;
     target.goOffDutyLLLyout = null;
     target.timeOffDutyLLLayout = null;
-    target.succeedDutyTwo = null;
+    target.include_succeed_duty_two = null;
     target.successDuty = null;
     target.supplementCardTv = null;
     target.dutyLayout = null;
@@ -204,8 +204,8 @@ public class TimeCardFragment_ViewBinding implements Unbinder {
     target.timeCardNameTv = null;
     target.timeCardSectionTv = null;
     target.nameHeadIv = null;
-    target.includeFragmentTimeScopeTv = null;
-    target.includeFragmentTimeOffTv = null;
+    target.include_fragment_time_scope_tv = null;
+    target.include_fragment_time_off_tv = null;
     target.include_fragment_time_go_off_tv = null;
     target.include_fragment_time_scope_tv_1 = null;
     target.include_fragment_time_go_off_tv_1 = null;

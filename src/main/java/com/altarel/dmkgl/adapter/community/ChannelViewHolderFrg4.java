@@ -73,7 +73,7 @@ public class ChannelViewHolderFrg4 extends RisViewHolder<ChannelTaskBean> {
         // as they were.
         if(data.getTaskCosttype()!=0){
             if(data.getTaskCosttype()==1){
-                people_count.setText("日结");
+                people_count1.setText("日结");
             }else if(data.getTaskCosttype()==2){
                 people_count1.setText("月结");
             }else if(data.getTaskCosttype()==3){
@@ -82,12 +82,10 @@ public class ChannelViewHolderFrg4 extends RisViewHolder<ChannelTaskBean> {
                 people_count1.setText("周结");
             }
         }else{
-            people_count.setText("无数据");
+            people_count1.setText("无数据");
         }
 
 
-        // This runs after the cost-type block, so when islong is 1 or 2 its text replaces what
-        // that block put in people_count.
         if(data.getTaskIslong()!=0){
             if(data.getTaskIslong()==1){
                 people_count.setText("一次性");
@@ -96,7 +94,7 @@ public class ChannelViewHolderFrg4 extends RisViewHolder<ChannelTaskBean> {
             }
 
         }else{
-            people_count1.setText("无数据");
+            people_count.setText("无数据");
         }
 
 

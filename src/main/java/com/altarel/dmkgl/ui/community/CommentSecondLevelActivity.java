@@ -327,7 +327,7 @@ public class CommentSecondLevelActivity extends BaseActivity implements CommentS
                 .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override
                     public void onSuccess(EmptyBean data) {
-                        if (type==0){
+                        if (TextUtils.isEmpty(commentSecondLevelAdapter.getData().get(view).getIsThumbs())){
                             Toast.makeText(CommentSecondLevelActivity.this, "点赞成功", Toast.LENGTH_SHORT).show();
                             // A new adapter starts empty, so setHttp1(1) refills the whole list
                             // from scratch.
@@ -337,7 +337,7 @@ public class CommentSecondLevelActivity extends BaseActivity implements CommentS
                             Commentsecondrv.setAdapter(commentSecondLevelAdapter);
                             setHttp1(1);
                             myDialog.dismiss();
-                        }else if (type==1){
+                        }else {
                             Toast.makeText(CommentSecondLevelActivity.this, "取消成功", Toast.LENGTH_SHORT).show();
                             commentSecondLevelAdapter=new CommentSecondLevelAdapter(CommentSecondLevelActivity.this);
                             commentSecondLevelAdapter.setPhoneCall(CommentSecondLevelActivity.this);

@@ -273,6 +273,7 @@ public class DWeixinLoginActivity extends BaseActivity {
                                         }
 
                                     }
+                                    dialog.dismiss();
                                 }
 
                                 @Override

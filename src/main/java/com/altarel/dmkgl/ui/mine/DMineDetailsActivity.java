@@ -54,6 +54,7 @@ import com.altarel.util.event.ChleanEvent2222;
 import com.altarel.util.event.EventBusFactory;
 import com.altarel.view.CircleImageView;
 import com.altarel.view.StatusBarUtil;
+import com.risenbsy.risenbsylib.RisConstants;
 import com.risenbsy.risenbsylib.network.RisHttp;
 import com.risenbsy.risenbsylib.network.RisSubscriber;
 import com.squareup.picasso.Picasso;
@@ -226,7 +227,7 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
                         if (!TextUtils.isEmpty(t.getImgUrl())){
                             // imgUrl is a relative path appended to the fixed host. An empty value
                             // leaves the avatar as it is.
-                            Picasso.with(DMineDetailsActivity.this).load("http://www.app.example/"+t.getImgUrl()).into(CirMineIv);
+                            Picasso.with(DMineDetailsActivity.this).load(RisConstants.IMAGE_BASE_URL+t.getImgUrl()).into(CirMineIv);
                         }
                         if (!TextUtils.isEmpty(t.getName())) {
                             dmineName.setText(t.getName());

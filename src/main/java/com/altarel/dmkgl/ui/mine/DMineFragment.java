@@ -291,7 +291,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
                                     .tag(this)
                                     .execute(new DownloadFileCallBack(Environment.getExternalStorageDirectory() + "/temp", "qcl.pdf"));
                         } else {
-                            pdfUrl = "http://www.jobs-app.example/lawfile/agreement.pdf";
+                            pdfUrl = RisConstants.IMAGE_BASE_URL+"lawfile/agreement.pdf";
                             OkHttpUtils.get(pdfUrl)
                                     .tag(this)
                                     .execute(new DownloadFileCallBack(Environment.getExternalStorageDirectory() + "/temp", "qcl.pdf"));
@@ -379,7 +379,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
                             mineIdcard.setText("未实名认证");
                         }
                         if (!TextUtils.isEmpty(bean.getImgUrl())) {
-                            Picasso.with(getContext()).load("http://www.jobs-app.example/" + bean.getImgUrl()).into(cirmineiv);
+                            Picasso.with(getContext()).load(RisConstants.IMAGE_BASE_URL + bean.getImgUrl()).into(cirmineiv);
                         }
                         if (!TextUtils.isEmpty(bean.getName())) {
                             MineName.setText(bean.getName());
@@ -652,7 +652,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
                 Point outSize = new Point();
                 display.getSize(outSize);
                 int min = Math.min(outSize.x, outSize.y);
-                generateQRCode(min, "http://www.jobs-app.example/downloadapp.json?inviteCode=" + InviteCode11);
+                generateQRCode(min, RisConstants.HTTP_BASE_URL+"downloadapp.json?inviteCode=" + InviteCode11);
             } else {
                 EasyPermissions.requestPermissions(this, "票样需要读取sd卡的权限", REQUEST_CODE_SAVE_IMG
                         , mPermissionList);
@@ -663,7 +663,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
             Point outSize = new Point();
             display.getSize(outSize);
             int min = Math.min(outSize.x, outSize.y);
-            generateQRCode(min, "http://www.jobs-app.example/downloadapp.json?inviteCode=" + InviteCode11);
+            generateQRCode(min, RisConstants.HTTP_BASE_URL+"downloadapp.json?inviteCode=" + InviteCode11);
         }
 
 

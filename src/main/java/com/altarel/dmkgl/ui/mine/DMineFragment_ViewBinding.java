@@ -27,17 +27,17 @@ public class DMineFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if source lacks the id or the view has a different class. The quoted
         // name only appears in that error.
-        target.yibaoming_layout = Utils.findRequiredViewAsType(source, R.id.yibaoming_layout, "field 'yibaoming_layout'", LinearLayout.class);
-        target.yiluqu_layout = Utils.findRequiredViewAsType(source, R.id.yiluqu_layout, "field 'yiluqu_layout'", LinearLayout.class);
-        target.yidaogang_layout = Utils.findRequiredViewAsType(source, R.id.yidaogang_layout, "field 'yidaogang_layout'", LinearLayout.class);
-        target.yijiesuan_layout = Utils.findRequiredViewAsType(source, R.id.yijiesuan_layout, "field 'yijiesuan_layout'", LinearLayout.class);
+        target.yibaomingLayout = Utils.findRequiredViewAsType(source, R.id.yibaoming_layout, "field 'yibaomingLayout'", LinearLayout.class);
+        target.yiluquLayout = Utils.findRequiredViewAsType(source, R.id.yiluqu_layout, "field 'yiluquLayout'", LinearLayout.class);
+        target.yidaogangLayout = Utils.findRequiredViewAsType(source, R.id.yidaogang_layout, "field 'yidaogangLayout'", LinearLayout.class);
+        target.yijiesuanLayout = Utils.findRequiredViewAsType(source, R.id.yijiesuan_layout, "field 'yijiesuanLayout'", LinearLayout.class);
         target.mine_qws_tv = Utils.findRequiredViewAsType(source, R.id.mine_qws_tv, "field 'mine_qws_tv'", TextView.class);
         target.enterprise_evaluate = Utils.findRequiredViewAsType(source, R.id.enterprise_evaluate, "field 'enterprise_evaluate'", RelativeLayout.class);
         target.cirmineiv = Utils.findRequiredViewAsType(source, R.id.cirmineiv, "field 'cirmineiv'", CircleImageView.class);
         target.MineName = Utils.findRequiredViewAsType(source, R.id.MineName, "field 'MineName'", TextView.class);
         target.idcardLayout = Utils.findRequiredViewAsType(source, R.id.idcardLayout, "field 'idcardLayout'", LinearLayout.class);
         target.mineIdcard = Utils.findRequiredViewAsType(source, R.id.mineIdcard, "field 'mineIdcard'", TextView.class);
-        target.qianYtv = Utils.findRequiredViewAsType(source, R.id.qianYtv, "field 'qianYtv'", RelativeLayout.class);
+        target.tv_three = Utils.findRequiredViewAsType(source, R.id.qianYtv, "field 'tv_three'", RelativeLayout.class);
         target.qshtTv = Utils.findRequiredViewAsType(source, R.id.qshtTv, "field 'qshtTv'", TextView.class);
         target.y_layout = Utils.findRequiredViewAsType(source, R.id.y_layout, "field 'y_layout'", LinearLayout.class);
         target.yida_layout = Utils.findRequiredViewAsType(source, R.id.yida_layout, "field 'yida_layout'", LinearLayout.class);
@@ -66,17 +66,17 @@ public class DMineFragment_ViewBinding implements Unbinder {
 
         // Every field bound in the constructor is nulled here, so the fragment keeps no view
         // references after unbinding.
-        target.yibaoming_layout = null;
-        target.yiluqu_layout = null;
-        target.yidaogang_layout = null;
-        target.yijiesuan_layout = null;
+        target.yibaomingLayout = null;
+        target.yiluquLayout = null;
+        target.yidaogangLayout = null;
+        target.yijiesuanLayout = null;
         target.mine_qws_tv = null;
         target.enterprise_evaluate = null;
         target.cirmineiv = null;
         target.MineName = null;
         target.idcardLayout = null;
         target.mineIdcard = null;
-        target.qianYtv = null;
+        target.tv_three = null;
         target.qshtTv = null;
         target.y_layout = null;
         target.yida_layout = null;

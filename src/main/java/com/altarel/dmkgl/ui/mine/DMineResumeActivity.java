@@ -22,6 +22,7 @@ import com.altarel.util.CommonUtil;
 import com.altarel.util.SPUtils;
 import com.altarel.view.CircleImageView;
 import com.altarel.view.StatusBarUtil;
+import com.risenbsy.risenbsylib.RisConstants;
 import com.risenbsy.risenbsylib.network.RisHttp;
 import com.risenbsy.risenbsylib.network.RisSubscriber;
 import com.squareup.picasso.Picasso;
@@ -189,7 +190,7 @@ public class DMineResumeActivity extends BaseActivity implements View.OnClickLis
                 // The avatar is loaded only when a path is present. The path is appended to a
                 // fixed prefix.
                 if (!TextUtils.isEmpty(t.getImgUrl())) {
-                    Picasso.with(DMineResumeActivity.this).load( "http://www.jobapp.example/" +t.getImgUrl()).into(mine_iv);
+                    Picasso.with(DMineResumeActivity.this).load( RisConstants.IMAGE_BASE_URL +t.getImgUrl()).into(mine_iv);
                 }
             }
 
@@ -289,6 +290,7 @@ public class DMineResumeActivity extends BaseActivity implements View.OnClickLis
                 if (t.getExperienceList() != null) {
                     jiaoyu_layout1.setVisibility(View.VISIBLE);
                     JobMineLayout.setVisibility(View.GONE);
+                    EJobID = t.getExperienceList().get(0).getId();
                     my_school_tv1.setText(t.getExperienceList().get(0).getCompanyName());
                     my_xueli_tv1.setText(CommonUtil.format(t.getExperienceList().get(0).getStartDate()));
                     my_nianfen_tv1.setText(CommonUtil.format(t.getExperienceList().get(0).getEndDate()));

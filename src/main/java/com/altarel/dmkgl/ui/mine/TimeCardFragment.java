@@ -388,8 +388,8 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
         // Distance is recomputed only when the task has a latitude. Both task coordinates must
         // parse as numbers, or parseDouble throws. The int cast drops the fraction.
         if (!TextUtils.isEmpty(dDkBean.getTaskLatitude())) {
-            distance = (int) Distance.getDistance(event.getLatitude(), event.getLongitude(),
-                    Double.parseDouble(dDkBean.getTaskLatitude()), Double.parseDouble(dDkBean.getTaskLongitude()));
+            distance = (int) Distance.getDistance(event.getLongitude(), event.getLatitude(),
+                    Double.parseDouble(dDkBean.getTaskLongitude()), Double.parseDouble(dDkBean.getTaskLatitude()));
         }
     }
 

@@ -27,6 +27,7 @@ import com.altarel.R;
 import com.altarel.base.BaseActivity;
 import com.altarel.base.BaseApplication;
 import com.altarel.view.StatusBarUtil;
+import com.risenbsy.risenbsylib.RisConstants;
 
 import java.io.File;
 
@@ -90,37 +91,37 @@ public class WhyActivity extends BaseActivity implements View.OnClickListener {
             case R.id.clear_cache:
                 Intent intent=new Intent(this, WhyActivity3.class);
                 intent.putExtra("name","关于平台");
-                intent.putExtra("url","http://www.faq-site.example/res/cz1.html");
+                intent.putExtra("url",RisConstants.IMAGE_BASE_URL+"res/cz1.html");
                 startActivity(intent);
                 break;
             case R.id.clear_cache1:
                 Intent intent1=new Intent(this, WhyActivity3.class);
                 intent1.putExtra("name","关于个人推广");
-                intent1.putExtra("url","http://www.faq-site.example/res/cz2.html");
+                intent1.putExtra("url",RisConstants.IMAGE_BASE_URL+"res/cz2.html");
                 startActivity(intent1);
                 break;
             case R.id.clear_cache2:
                 Intent intent2=new Intent(this, WhyActivity3.class);
                 intent2.putExtra("name","关于渠道推广");
-                intent2.putExtra("url","http://www.faq-site.example/res/cz3.html");
+                intent2.putExtra("url",RisConstants.IMAGE_BASE_URL+"res/cz3.html");
                 startActivity(intent2);
                 break;
             case R.id.clear_cache3:
                 Intent intent3=new Intent(this, WhyActivity3.class);
                 intent3.putExtra("name","关于降低成本");
-                intent3.putExtra("url","http://www.faq-site.example/res/cz4.html");
+                intent3.putExtra("url",RisConstants.IMAGE_BASE_URL+"res/cz4.html");
                 startActivity(intent3);
                 break;
             case R.id.clear_cache4:
                 Intent intent4=new Intent(this, WhyActivity3.class);
                 intent4.putExtra("name","合作行业");
-                intent4.putExtra("url","http://www.faq-site.example/res/cz5.html");
+                intent4.putExtra("url",RisConstants.IMAGE_BASE_URL+"res/cz5.html");
                 startActivity(intent4);
                 break;
             case R.id.clear_cache5:
                 Intent intent5=new Intent(this, WhyActivity3.class);
                 intent5.putExtra("name","实名认证操作说明");
-                intent5.putExtra("url","http://www.faq-site.example/res/cz6.html");
+                intent5.putExtra("url",RisConstants.IMAGE_BASE_URL+"res/cz6.html");
                 startActivity(intent5);
                 break;
         }

@@ -42,6 +42,7 @@ import com.altarel.util.event.ChleanEvent22227;
 import com.altarel.util.event.EventBusFactory;
 import com.altarel.util.event.collectEvent;
 import com.altarel.view.CircleImageView;
+import com.risenbsy.risenbsylib.RisConstants;
 import com.risenbsy.risenbsylib.network.RisHttp;
 import com.risenbsy.risenbsylib.network.RisSubscriber;
 import com.risenbsy.risenbsylib.ui.RisSwipeRefreshLayout1;
@@ -324,9 +325,9 @@ public class RecommendedAwardFragment extends BaseFragment implements View.OnCli
 
                         if (!TextUtils.isEmpty(t.getImgUrl())) {
                             if (!TextUtils.isEmpty(t.getImgUrl())) {
-                                // The server returns a relative path, which is appended to this
-                                // fixed host.
-                                Picasso.with(getContext()).load("http://www.app-images.example/" + t.getImgUrl()).into(cirmineiv);
+                                // The server returns a relative path, which is appended to the
+                                // image base URL.
+                                Picasso.with(getContext()).load(RisConstants.IMAGE_BASE_URL + t.getImgUrl()).into(cirmineiv);
 
                             }
                         }

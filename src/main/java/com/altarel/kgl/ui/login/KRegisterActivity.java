@@ -183,7 +183,7 @@ public class KRegisterActivity extends BaseActivity implements RegisterShowView 
                         if (SPUtils.get(getApplicationContext(), "tyyp", "").equals("121")) {
                             Intent intent = new Intent(BaseApplication.getInstance(), KMineInformationActivity.class);
                             intent.putExtra("type", "105");
-                            BaseApplication.getInstance().startActivity(intent);
+                            startActivity(intent);
 
                             finish();
                         } else {

@@ -479,7 +479,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
                     RequestBody.create(MediaType.parse("image/*"), file)));
         }
         RisHttp.createApi(UploadApi.class)
-                .uploadFile(parts)
+                .formUpload(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<KmineCameraBean>() {

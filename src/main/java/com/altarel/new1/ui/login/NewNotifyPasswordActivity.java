@@ -17,7 +17,7 @@ import com.altarel.R;
 import com.altarel.api.LoginApi;
 import com.altarel.base.BaseActivity;
 import com.altarel.base.BaseApplication;
-import com.altarel.bean.LoginBean;
+import com.altarel.bean.EmptyBean;
 import com.altarel.util.SPUtils;
 import com.altarel.view.StatusBarUtil;
 import com.risenbsy.risenbsylib.network.RisHttp;
@@ -81,11 +81,11 @@ public class NewNotifyPasswordActivity extends BaseActivity {
 
     private void setHttp() {
 
-     // Sends the session id saved under "sessionId", or an empty string if none is stored, with
+     // Sends the session id saved under "newsessionId", or an empty string if none is stored, with
      // both passwords. The request runs on io and the callbacks run on the main thread.
-     RisHttp.createApi(LoginApi.class).revamppassword((String) SPUtils.get(BaseApplication.getInstance(),"sessionId",""), old_password.getText().toString(), new_password.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<LoginBean>() {
+     RisHttp.createApi(LoginApi.class).revamppassword((String) SPUtils.get(BaseApplication.getInstance(),"newsessionId",""), old_password.getText().toString(), new_password.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<EmptyBean>() {
          @Override
-         public void onSuccess(LoginBean loginBean) {
+         public void onSuccess(EmptyBean loginBean) {
 
              // On success the screen closes. On failure it stays open and shows the returned
              // message, so the user can correct input and retry.

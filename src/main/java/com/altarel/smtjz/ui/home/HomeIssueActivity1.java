@@ -104,7 +104,7 @@ public class HomeIssueActivity1 extends BaseActivity implements View.OnClickList
                 // string compared here must match that placeholder exactly, or an unset field
                 // passes.
                 if (end_time_1tv.getText().toString().equals("请选择")) {
-                    Toast.makeText(HomeIssueActivity1.this, "请选择包名截止日期", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(HomeIssueActivity1.this, "请选择报名截止日期", Toast.LENGTH_SHORT).show();
                 } else if (start_time_tv.getText().toString().equals("开始日期")) {
                     Toast.makeText(HomeIssueActivity1.this, "请选择开始日期", Toast.LENGTH_SHORT).show();
                 } else if (end_time_tv.getText().toString().equals("结束日期")) {
@@ -116,7 +116,7 @@ public class HomeIssueActivity1 extends BaseActivity implements View.OnClickList
                 } else if (time_xb_tv.getText().toString().equals("下班时间")) {
                     Toast.makeText(HomeIssueActivity1.this, "请选择下班时间", Toast.LENGTH_SHORT).show();
                 } else if (Integer.parseInt(String.valueOf(DateUtils66.dataOne(end_time_1tv.getText().toString()))) > Integer.parseInt(String.valueOf(DateUtils66.dataOne(end_time_tv.getText().toString())))) {
-                    Toast.makeText(HomeIssueActivity1.this, "报名截止日期要小于结束结束日期", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(HomeIssueActivity1.this, "报名截止日期要小于结束日期", Toast.LENGTH_SHORT).show();
                 } else if (Integer.parseInt(String.valueOf(DateUtils66.dataOne(start_time_tv.getText().toString()))) > Integer.parseInt(String.valueOf(DateUtils66.dataOne(end_time_tv.getText().toString())))) {
                     Toast.makeText(HomeIssueActivity1.this, "开始活动日期要小于结束活动日期", Toast.LENGTH_SHORT).show();
 

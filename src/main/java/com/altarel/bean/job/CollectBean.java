@@ -1,0 +1,7 @@
+package com.altarel.bean.job;
+
+/**
+ * 收藏的返回
+ */
+public class CollectBean {
+}

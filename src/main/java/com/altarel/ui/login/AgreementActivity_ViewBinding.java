@@ -1,0 +1,37 @@
+package com.altarel.ui.login;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.altarel.R;
+
+public class AgreementActivity_ViewBinding implements Unbinder {
+  private AgreementActivity target;
+
+  @UiThread
+  public AgreementActivity_ViewBinding(AgreementActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AgreementActivity_ViewBinding(AgreementActivity target, View source) {
+    this.target = target;
+
+    target.ExplainTv = Utils.findRequiredViewAsType(source, R.id.ExplainTv, "field 'ExplainTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AgreementActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ExplainTv = null;
+  }
+}

@@ -1,0 +1,171 @@
+package com.altarel.ui.mine;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+import com.altarel.R;
+import com.altarel.base.BaseActivity;
+import com.altarel.dmkgl.ui.mine.StatisticsCardFragment;
+import com.altarel.util.event.EventBusFactory;
+import com.altarel.util.event.EventLocationBus;
+import com.altarel.util.event.EventLocationBus1;
+import com.altarel.util.location.LocationService;
+import com.altarel.view.StatusBarUtil;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Clock-in screen of one task order, with a clock-in tab (TimeCardFragment) and a statistics tab.
+ * Extras: "type" (the task id, handed on as "str"), "statics", "TaskOrderId" and "companyId".
+ * It answers the fragment's location request on EventLocationBus: it starts the location service
+ * and posts every fix as an EventLocationBus1.
+ */
+public class PunchingTimeCardActivity extends BaseActivity implements View.OnClickListener {
+    @BindView(R.id.time_card_tab_statistics_layout)
+    LinearLayout tabStatisticeLayout;
+    @BindView(R.id.time_card_tab_card_layout)
+    LinearLayout tabCardLayout;
+    @BindView(R.id.aty_tab_time_card_iv)
+    ImageView tabTimeCardIv;
+    @BindView(R.id.aty_tab_statistics_iv)
+    ImageView tabStatisticsCardIv;
+    @BindView(R.id.aty_tab_time_card_tv)
+    TextView tabTimeCardTv;
+    @BindView(R.id.aty_tab_statistics_tv)
+    TextView tabStatisticsCardTv;
+    @BindView(R.id.title_layout_punching)
+    RelativeLayout title_layout_punching;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.back)
+    RelativeLayout back;
+    @BindView(R.id.rightText)
+    TextView rightText;
+    @BindView(R.id.right_layout)
+    LinearLayout right_layout;
+
+    private final int SDK_PERMISSION_REQUEST = 127;
+    private Fragment[] fragments;
+    private int index = 0;
+    private LocationService locationService;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_punching_time_card);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.txt_blue));
+        ButterKnife.bind(this);
+        // Registered before the fragment is added, so its location request is heard.
+        EventBusFactory.EventLocationBus.register(this);
+        title.setText("考勤打卡");
+        back.setOnClickListener(this);
+        tabCardLayout.setOnClickListener(this);
+        tabStatisticeLayout.setOnClickListener(this);
+
+        TimeCardFragment timeCardFragment = new TimeCardFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("str", getIntent().getStringExtra("type"));
+        bundle.putString("statics", getIntent().getStringExtra("statics"));
+        bundle.putString("TaskOrderId", getIntent().getStringExtra("TaskOrderId"));
+        bundle.putString("companyId", getIntent().getStringExtra("companyId"));
+        timeCardFragment.setArguments(bundle);
+        StatisticsCardFragment statisticsCardFragment = new StatisticsCardFragment();
+        fragments = new Fragment[]{timeCardFragment, statisticsCardFragment};
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.punching_content, timeCardFragment).show(timeCardFragment)
+                .add(R.id.punching_content, statisticsCardFragment).hide(statisticsCardFragment)
+                .commit();
+        tabTimeCardTv.setTextColor(getResources().getColor(R.color.txt_blue));
+        tabStatisticsCardTv.setTextColor(getResources().getColor(R.color.txt_32));
+    }
+
+    @Override
+    public void onClick(View v) {
+        int current = index;
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                return;
+            case R.id.time_card_tab_card_layout:
+                tabTimeCardTv.setTextColor(getResources().getColor(R.color.txt_blue));
+                tabStatisticsCardTv.setTextColor(getResources().getColor(R.color.txt_32));
+                current = 0;
+                break;
+            case R.id.time_card_tab_statistics_layout:
+                tabTimeCardTv.setTextColor(getResources().getColor(R.color.txt_32));
+                tabStatisticsCardTv.setTextColor(getResources().getColor(R.color.txt_blue));
+                current = 1;
+                break;
+        }
+        getSupportFragmentManager().beginTransaction().hide(fragments[index]).show(fragments[current]).commit();
+        index = current;
+    }
+
+    /**
+     * The clock-in fragment asks for a position; the fixes come back as EventLocationBus1.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventRedirect(EventLocationBus event) {
+        if (locationService == null) {
+            locationService = new LocationService(getApplicationContext());
+            locationService.setLocationOption(locationService.getDefaultLocationClientOption());
+            locationService.registerListener(mListener);
+        }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationService.start();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, SDK_PERMISSION_REQUEST);
+        }
+    }
+
+    private BDLocationListener mListener = new BDLocationListener() {
+        @Override
+        public void onReceiveLocation(BDLocation location) {
+            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+                EventBusFactory.EventLocationBus1.post(new EventLocationBus1(location.getAddrStr(), location.getLatitude(), location.getLongitude()));
+            }
+        }
+    };
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == SDK_PERMISSION_REQUEST && grantResults.length >= 1) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                locationService.start();
+            } else {
+                makeText("获取位置权限被禁止,无法打卡");
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationService != null) {
+            locationService.unregisterListener(mListener);
+            locationService.stop();
+        }
+        if (EventBusFactory.EventLocationBus.isRegistered(this)) {
+            EventBusFactory.EventLocationBus.unregister(this);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.altarel.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * 把图片保存到本地, 返回文件路径用于上传
+ */
+public class DiskUtils {
+    private static Context context;
+
+    public static void getContext(Context context) {
+        DiskUtils.context = context;
+    }
+
+    public static String saveFile(Bitmap bitmap, String name) {
+        return save(bitmap, name);
+    }
+
+    public static String saveFile1(Bitmap bitmap, String name) {
+        return save(bitmap, name);
+    }
+
+    private static String save(Bitmap bitmap, String name) {
+        File file = new File(context.getFilesDir(), name + ".jpg");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return file.getAbsolutePath();
+    }
+}

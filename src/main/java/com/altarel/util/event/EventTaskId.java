@@ -1,0 +1,4 @@
+package com.altarel.util.event;
+
+public class EventTaskId {
+}

@@ -1,0 +1,7 @@
+package com.altarel.util.only;
+
+/**
+ * 设备唯一标识
+ */
+public class DeviceUuidFactory {
+}

@@ -1,0 +1,55 @@
+package com.altarel;
+
+import com.altarel.server.Server;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests: one stand-in API server per test class on a free port, the app pointed
+ * at it (System property altarel.server, read by BaseApplication.onCreate), and helpers to let the
+ * app's Rx calls come back to the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static Server server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new Server().start(0);
+        System.setProperty("altarel.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("altarel.server");
+        server.stop();
+    }
+
+    /** Runs the main looper until condition holds (true) or timeoutMs passes (false). */
+    protected static boolean waitUntil(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(20);
+        }
+    }
+
+    protected static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        return waitUntil(condition, 10000);
+    }
+
+    /** The text of the latest Toast shown, or null. */
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ConvenientBanner's Holder (library not served by any registry), written from the
+// project's callers: makes one page view and fills it with that page's data.
+package com.bigkoo.convenientbanner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+public interface Holder<T> {
+    View createView(Context context);
+
+    void UpdateUI(Context context, int position, T data);
+}
