@@ -48,7 +48,7 @@ public class JobInfoModelImpl implements JobInfoModel {
         // The session id sent here is read from the stored "sessionId" key, which
         // LoginModelImpl.login writes; it is empty before any login.
         RisHttp.createApi(JobApi.class)
-          .taskList((String) SPUtils.get(BaseApplication.getInstance(),"sessionId",""),type,city,sort,workcycle,"3",authentication,region,lon,lat,page,size)
+          .taskList((String) SPUtils.get(BaseApplication.getInstance(),"sessionId",""),type,city,sort,workcycle,sex,authentication,region,lon,lat,page,size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<JobListBean>>() {

@@ -25,7 +25,8 @@ public class JobInfoPresenterImpl implements JobInfoPresenter {
     }
 
     public void getTaskType() {
-
+        view.showProgressDialog();
+        jobInfoModel.tasktype((String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), this);
     }
 
     /**

@@ -26,6 +26,11 @@ public class PopUpView {
         popupWindow.setOutsideTouchable(true);
     }
 
+    public PopUpView(Context context, int layoutRes, View.OnClickListener listener, PopupWindow.OnDismissListener dismissListener) {
+        this(context, layoutRes, listener);
+        popupWindow.setOnDismissListener(dismissListener);
+    }
+
     /**
      * Lists cannot take a click listener, so they and their rows are left out.
      */

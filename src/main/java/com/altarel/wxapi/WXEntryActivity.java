@@ -86,7 +86,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject reply = new Gson().fromJson(response.body().string(), JsonObject.class);
+                JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
+                // The app's server answers in its envelope: the openid is in "data".
+                JsonObject reply = body != null && body.get("data") instanceof JsonObject ? body.getAsJsonObject("data") : null;
                 final String openId = reply != null && reply.has("openid") ? reply.get("openid").getAsString() : "";
                 runOnUiThread(new Runnable() {
                     @Override

@@ -1,15 +1,18 @@
 // Replacement for com.risenbsy.risenbsylib.ui.RisSwipeRefreshLayout (company library, not served),
 // written from the project's callers: a SwipeRefreshLayout around a RecyclerView. Pulling down
 // calls OnFresh() and resets the page counter to 1; scrolling to the end of the list calls
-// OnMore(page) with the next page (2, 3, ...) until the host calls setLoadMore(false).
+// OnMore(page) with the next page (2, 3, ...) until the host calls setLoadMore(false). Where the
+// list sits in a ScrollView (below a banner), scrolling that to its end does the same (API 23+).
 package com.risenbsy.risenbsylib.ui;
 
 import android.content.Context;
+import android.os.Build;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 public class RisSwipeRefreshLayout extends SwipeRefreshLayout {
 
@@ -21,6 +24,7 @@ public class RisSwipeRefreshLayout extends SwipeRefreshLayout {
 
     private OnFreshOrMoreListener onFreshOrMoreListener;
     private RecyclerView recyclerView;
+    private ScrollView scrollView;
     private int page = 1;
     private boolean loadMore;
 
@@ -65,6 +69,7 @@ public class RisSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     private void hookRecyclerView() {
+        hookScrollView();
         if (recyclerView != null) {
             return;
         }
@@ -80,6 +85,29 @@ public class RisSwipeRefreshLayout extends SwipeRefreshLayout {
                 }
             }
         });
+    }
+
+    private void hookScrollView() {
+        if (scrollView != null || getChildCount() == 0) {
+            return;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof ScrollView) {
+                scrollView = (ScrollView) getChildAt(i);
+            }
+        }
+        if (scrollView == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        View.OnScrollChangeListener listener = new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int x, int y, int oldX, int oldY) {
+                if (y > oldY && !scrollView.canScrollVertically(1)) {
+                    loadNextPage();
+                }
+            }
+        };
+        scrollView.setOnScrollChangeListener(listener);
     }
 
     private void loadNextPage() {

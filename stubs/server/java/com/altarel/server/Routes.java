@@ -10,5 +10,12 @@ final class Routes {
 
     static void registerAll(Server s) {
         LoginRoutes.register(s);
+        WorkerRoutes.register(s);
+        WorkerMineRoutes.register(s);
+        DmkglLoginRoutes.register(s);
+        DmkglTaskRoutes.register(s);
+        DmkglRefereeRoutes.register(s);
+        KglRoutes.register(s);
+        New1Routes.register(s);
     }
 }

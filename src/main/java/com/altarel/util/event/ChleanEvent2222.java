@@ -11,4 +11,8 @@ public class ChleanEvent2222 {
         this.pos = pos;
         this.num = num;
     }
+
+    public String getNum() {
+        return num;
+    }
 }

@@ -3,6 +3,8 @@ package com.altarel.view.calendar1;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.altarel.view.calendar.CalendarBean;
+
 /**
  * 日历布局要适配器
  */

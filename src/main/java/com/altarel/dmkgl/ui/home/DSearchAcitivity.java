@@ -17,6 +17,7 @@ import com.altarel.R;
 import com.altarel.base.BaseActivity;
 import com.altarel.base.BaseApplication;
 import com.altarel.dmkgl.api.login.DLoginApi;
+import com.altarel.util.CommonUtil;
 import com.altarel.util.SPUtils;
 import com.altarel.view.StatusBarUtil;
 import com.risenbsy.risenbsylib.network.RisHttp;
@@ -52,6 +53,7 @@ public class DSearchAcitivity extends BaseActivity {
         setContentView(R.layout.activity_d_search);
         StatusBarUtil.setColor(this,getResources().getColor(R.color.dred));
         ButterKnife.bind(this);
+        tvCityName.setText((String) CommonUtil.getData("City", "CityName", ""));
 
         delatv.setOnClickListener(new View.OnClickListener() {
             @Override

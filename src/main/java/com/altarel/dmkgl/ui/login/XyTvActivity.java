@@ -19,7 +19,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Agreement page 《隐私政策》: the privacy policy, text of explain "4".
+ * Agreement page 《隐私政策》: the privacy policy, text of explain "1".
  */
 public class XyTvActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class XyTvActivity extends BaseActivity {
         ButterKnife.bind(this);
         showTitle("隐私政策").withBack();
 
-        RisHttp.createApi(LoginApi.class).getPExplain("4")
+        RisHttp.createApi(LoginApi.class).getPExplain("1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<KxpBean>() {

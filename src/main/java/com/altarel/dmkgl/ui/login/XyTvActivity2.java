@@ -19,7 +19,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Agreement page 《自由职业者授权委托协议》: the freelancer's authorisation agreement, text of explain "5".
+ * Agreement page 《自由职业者授权委托协议》: the freelancer's authorisation agreement, text of explain "4".
  */
 public class XyTvActivity2 extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class XyTvActivity2 extends BaseActivity {
         ButterKnife.bind(this);
         showTitle("自由职业者授权委托协议").withBack();
 
-        RisHttp.createApi(LoginApi.class).getPExplain("5")
+        RisHttp.createApi(LoginApi.class).getPExplain("4")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<KxpBean>() {
