@@ -3,12 +3,13 @@ package com.altarel.jpush;
 import android.content.Context;
 import android.util.Log;
 
+import cn.jpush.android.api.JPushInterface;
+
 import java.util.Set;
 
 /**
- * Sets or deletes the push alias (or tags) of this device for the signed-in account. Push is a
- * stand-in here (cn.jpush): there is no push service to register with, so an action is only
- * logged with its sequence number.
+ * Sets or deletes the push alias (or tags) of this device for the signed-in account, through
+ * JPushInterface (a stand-in here, cn.jpush); each action is logged with its sequence number.
  */
 public class TagAliasOperatorHelper {
     /**
@@ -27,6 +28,11 @@ public class TagAliasOperatorHelper {
 
     public void handleAction(Context context, int sequence, TagAliasBean tagAliasBean) {
         Log.i("TagAliasOperatorHelper", "sequence " + sequence + ": " + tagAliasBean);
+        if (tagAliasBean.isAliasAction && tagAliasBean.action == 2) {
+            JPushInterface.setAlias(context, sequence, tagAliasBean.alias);
+        } else if (tagAliasBean.isAliasAction && tagAliasBean.action == 3) {
+            JPushInterface.deleteAlias(context, sequence);
+        }
     }
 
     /**

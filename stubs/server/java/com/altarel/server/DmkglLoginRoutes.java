@@ -64,7 +64,7 @@ final class DmkglLoginRoutes {
             return null;
         });
         // No type: List<KHomeBannerBean>, the home banners (advType 1). With type: HomeBeanBean, the
-        // first advertisement of that type (type 2: the splash). Only those running now, by advOrder.
+        // first advertisement of that type (type 2: the splash). By advOrder.
         s.api("apiNewMap/getBanner.json", (p, f, db) -> {
             List<JsonObject> ads = banners(db, p.containsKey("type") ? p.get("type") : "1");
             if (!p.containsKey("type")) return ads;
@@ -98,9 +98,7 @@ final class DmkglLoginRoutes {
     }
 
     private static List<JsonObject> banners(Store db, String type) {
-        long now = System.currentTimeMillis();
-        List<JsonObject> ads = db.filter("banners", ad -> Store.str(ad, "advType").equals(type)
-                && ad.get("advStart").getAsLong() <= now && now <= ad.get("advEnd").getAsLong());
+        List<JsonObject> ads = db.filter("banners", ad -> Store.str(ad, "advType").equals(type));
         ads.sort(Comparator.comparingInt(ad -> ad.get("advOrder").getAsInt()));
         ads.replaceAll(ad -> {
             JsonObject copy = ad.deepCopy();

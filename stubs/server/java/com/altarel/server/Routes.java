@@ -15,7 +15,11 @@ final class Routes {
         DmkglLoginRoutes.register(s);
         DmkglTaskRoutes.register(s);
         DmkglRefereeRoutes.register(s);
+        EmployerRoutes.register(s);
+        CommunityRoutes.register(s);
+        DmkglMineRoutes.register(s);
         KglRoutes.register(s);
         New1Routes.register(s);
+        EnterpriseRoutes.register(s);
     }
 }

@@ -108,7 +108,7 @@ final class WorkerRoutes {
         // any, else taskIslong; sex "3" any, else that sex or tasks open to both (3);
         // authentication "1" verified companies only; sort 1 综合, 2 nearest to lon/lat, 3 newest.
         s.api("task/taskList.json", (p, f, db) -> {
-            List<String> types = list(p.get("type")).stream().filter(x -> x.matches("[1-9]\\d*")).collect(Collectors.toList());
+            List<String> types = list(p.get("type")).stream().filter(x -> x.matches("[1-9]\\d*") && !ALL.equals(x)).collect(Collectors.toList());
             List<String> regions = list(p.get("region"));
             String city = p.getOrDefault("city", "");
             String cycle = p.getOrDefault("workcycle", "1");

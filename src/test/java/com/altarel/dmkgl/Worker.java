@@ -1,0 +1,153 @@
+package com.altarel.dmkgl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altarel.server.Server;
+import com.altarel.server.Store;
+import com.altarel.util.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** For the main app's worker-side tests: a signed-in worker, its shell, and what a list shows. */
+public final class Worker {
+
+    private Worker() {
+    }
+
+    /** A worker account in the stand-in server, signed in: its session under "DsessionId". */
+    public static JsonObject signIn(Server server, String phone) {
+        JsonObject user = server.db().insert("users", "employeeId",
+                Store.obj("account", phone, "status", "2", "isMsg", "2", "name", "王" + phone.substring(7)));
+        SPUtils.put(RuntimeEnvironment.getApplication(), "DsessionId", server.db().login(user));
+        return user;
+    }
+
+    /** The texts of view id in the list's rows, top to bottom (the list laid out tall enough). */
+    public static List<String> texts(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** The row of the list whose view id shows text. */
+    public static View row(RecyclerView list, int id, String text) {
+        texts(list, id);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view.getText().toString().equals(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list, id));
+    }
+
+    /** The shown view with this id under root (tabs keep their hidden fragments' views). */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return (V) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = shown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The worker shell as a signed-in worker opens it; once it is laid out, the location stand-in
+     * gets its first fix, in this city (null: the location permission is not granted, no fix).
+     */
+    public static ActivityController<DMainActivity> main(String city, double longitude, double latitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtils.put(app, "DStatus", "2");
+        SPUtils.put(app, "IsMsg", "2");
+        if (city != null) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<DMainActivity> main = Robolectric.buildActivity(DMainActivity.class).setup();
+        View decor = main.get().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        ShadowLooper.idleMainLooper();
+        if (city != null) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLongitude(longitude);
+            fix.setLatitude(latitude);
+            fix.setTime(System.currentTimeMillis());
+            Bundle extras = new Bundle();
+            extras.putString("city", city);
+            fix.setExtras(extras);
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        }
+        return main;
+    }
+
+    /** Lets the main looper run for this long (the screens' delayed refresh / load-more). */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Scrolls the list to its end (a load-more), laid out at a phone's height. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollBy(0, 100000);
+    }
+
+    /** A pull-to-refresh on the layout. */
+    public static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Taps the view with this id that shows text, under root (laid out tall enough). */
+    public static void tap(View root, int id, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 20000);
+        View found = find(root, id, text);
+        if (found == null) throw new AssertionError("nothing shows " + text);
+        found.performClick();
+    }
+
+    private static View find(View root, int id, String text) {
+        if (root.getId() == id && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
