@@ -3,11 +3,15 @@ package com.altarel;
 import com.altarel.server.Server;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +35,15 @@ public abstract class AppTestBase {
     public static void stopServer() {
         System.clearProperty("altarel.server");
         server.stop();
+    }
+
+    /**
+     * ButterKnife's debounced clicks share one static switch, turned back on by a runnable posted to the
+     * main looper; a test that ends right after such a click leaves it off for the next test.
+     */
+    @Before
+    public void enableClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper until condition holds (true) or timeoutMs passes (false). */

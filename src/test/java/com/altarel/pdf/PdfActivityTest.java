@@ -54,7 +54,13 @@ public class PdfActivityTest extends AppTestBase {
         assertEquals("验证码不能为空", latestToast());
         popup.findViewById(R.id.button_code).performClick();
         assertTrue(waitUntil(() -> "发送成功请去查收".equals(latestToast())));
-        ((TextView) popup.findViewById(R.id.code_et)).setText(Sms.code("13900000721"));
+        String code = Sms.code("13900000721");
+        ((TextView) popup.findViewById(R.id.code_et)).setText((code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+        popup.findViewById(R.id.sendYsTv).performClick();
+        assertTrue(waitUntil(() -> "验证码错误".equals(latestToast())));
+        assertEquals("", text(popup, R.id.code_et));
+        sign.findViewById(R.id.sdasdada).performClick();
+        ((TextView) popup.findViewById(R.id.code_et)).setText(code);
         popup.findViewById(R.id.sendYsTv).performClick();
         assertTrue(waitUntil(() -> Screens.isStarted(DMainActivity.class)));
         assertEquals("1222", Screens.started(DMainActivity.class).getStringExtra("Type"));

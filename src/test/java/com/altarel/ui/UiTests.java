@@ -72,6 +72,15 @@ public abstract class UiTests extends AppTestBase {
         return holder(recyclerView, position).itemView;
     }
 
+    /** The view holder the list itself shows at a position, after laying the list out (for long presses and
+     *  holders that read their own adapter position). */
+    protected static RecyclerView.ViewHolder shown(View recyclerView, int position) {
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        recyclerView.layout(0, 0, 1080, recyclerView.getMeasuredHeight());
+        return ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position);
+    }
+
     protected static RecyclerView.ViewHolder holder(View recyclerView, int position) {
         RecyclerView rv = (RecyclerView) recyclerView;
         RecyclerView.Adapter adapter = rv.getAdapter();

@@ -58,10 +58,7 @@ public class MyResumeActivityTest extends UiTests {
         assertEquals(1, rows(jobs).size());
 
         // delete by a long press on the row, confirmed in the popup
-        jobs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        jobs.layout(0, 0, 1080, jobs.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = jobs.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder holder = shown(jobs, 0);
         assertEquals("沈阳鑫达物流有限公司", text(holder.itemView, R.id.work_price));
         holder.itemView.findViewById(R.id.mine_job_layout).performLongClick();
         PopUpView pop = ReflectionHelpers.getField(holder, "popUpView");

@@ -18,10 +18,12 @@ import com.altarel.R;
 import com.altarel.dmkgl.Worker;
 import com.altarel.dmkgl.adapter.community.ImageViewPagerActivity;
 import com.altarel.server.Store;
+import com.altarel.util.SPUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -174,6 +176,34 @@ public class CommunityActivityTest extends AppTestBase {
     private static String zan(RecyclerView list, String title) {
         int i = Worker.texts(list, R.id.titleitem).indexOf(title);
         return i < 0 ? "" : Worker.texts(list, R.id.zanpTv).get(i);
+    }
+
+    @Test
+    public void aLikeIsEachMembersOwnAndNeedsASignedInMember() throws Exception {
+        JsonObject author = Worker.signIn(server, "13900000827");
+        JsonObject post = Posts.post(server, author, 2, "实习面试经验", 0, 5);
+        server.db().insert("likes", "id", Store.obj("emId", author.get("employeeId").getAsInt(), "type", "1",
+                "targetId", post.get("id").getAsInt(), "addDate", System.currentTimeMillis()));
+        Store.update(post, "thumbsNum", 1);
+        Worker.signIn(server, "13900000828");
+
+        CommunityActivity detail = open(post);
+        assertTrue(waitUntil(() -> "1".equals(text(detail, R.id.thumbsNum))));
+        detail.findViewById(R.id.ComzenTv).performClick();
+        assertTrue(waitUntil(() -> "2".equals(text(detail, R.id.thumbsNum))));
+        CommunityActivity again = open(post);
+        assertTrue(waitUntil(() -> "2".equals(text(again, R.id.thumbsNum))));
+        again.findViewById(R.id.ComzenTv).performClick();
+        assertTrue(waitUntil(() -> "1".equals(text(again, R.id.thumbsNum))));
+        assertEquals("1", Store.str(post, "thumbsNum"));
+
+        SPUtils.put(RuntimeEnvironment.getApplication(), "DsessionId", "");
+        CommunityActivity signedOut = open(post);
+        assertTrue(waitUntil(() -> "实习面试经验".equals(text(signedOut, R.id.detailsTitle))));
+        signedOut.findViewById(R.id.ComzenTv).performClick();
+        assertTrue(waitUntil(() -> "登录已失效，请重新登录".equals(latestToast())));
+        assertEquals("1", text(signedOut, R.id.thumbsNum));
+        assertEquals("1", Store.str(post, "thumbsNum"));
     }
 
     private static CommunityActivity open(JsonObject post) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.altarel.AppTestBase;
 import com.altarel.R;
@@ -27,6 +28,7 @@ import java.util.List;
 public class CommunityFragmentTest extends AppTestBase {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void showsTheChannelsAndHotPostsPagesThemAndOpensWhatIsTapped() throws Exception {
         JsonObject author = Worker.signIn(server, "13900000801");
         for (int i = 1; i <= 12; i++) Posts.post(server, author, 1, "话题" + i, 0, 100 - i);
@@ -45,8 +47,8 @@ public class CommunityFragmentTest extends AppTestBase {
         List<String> titles = Worker.texts(feed, R.id.titleitem);
         assertEquals(Arrays.asList("最热话题", "话题12", "话题11"), titles.subList(0, 3));
         View row = Worker.row(feed, R.id.titleitem, "最热话题");
-        assertTrue(((android.widget.TextView) row.findViewById(R.id.zanpTv)).getText().toString().startsWith("5赞·0评论·"));
-        assertEquals("139****0801", ((android.widget.TextView) row.findViewById(R.id.accountitem)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.zanpTv)).getText().toString().startsWith("5赞·0评论·"));
+        assertEquals("139****0801", ((TextView) row.findViewById(R.id.accountitem)).getText().toString());
 
         Worker.scrollToEnd(feed);
         Worker.idle(300);

@@ -20,6 +20,7 @@ import android.widget.ListView;
 
 import com.altarel.AppTestBase;
 import com.altarel.R;
+import com.altarel.dmkgl.DMainActivity;
 import com.altarel.dmkgl.Worker;
 import com.altarel.server.Store;
 import com.google.gson.JsonObject;
@@ -27,13 +28,17 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -96,6 +101,115 @@ public class DMineResumeActivityTest extends AppTestBase {
         assertTrue(waitUntil(() -> text(again, R.id.name1).equals("孙小七")));
         assertEquals("非学生", text(again, R.id.tv1211));
         assertEquals("专科", text(again, R.id.tv12111));
+    }
+
+    @Test
+    public void addsAndEditsAnEducation() throws Exception {
+        JsonObject me = Worker.signIn(server, "13900000742");
+        ActivityController<DMineResumeActivity> resume = Robolectric.buildActivity(DMineResumeActivity.class).setup();
+        assertTrue(waitUntil(() -> text(resume.get(), R.id.name1).equals("王0742")));
+        resume.get().findViewById(R.id.EduLayout).performClick();
+        DEduActivity add = Screens.open(DEduActivity.class);
+        add.findViewById(R.id.sendYes).performClick();
+        assertEquals("请输入学校名称", latestToast());
+        type(add, R.id.eduSchool, "沈阳工业大学");
+        add.findViewById(R.id.sendYes).performClick();
+        assertEquals("请选择入学年份", latestToast());
+        type(add, R.id.eduNf, "2016");
+        type(add, R.id.eduby, "2012");
+        add.findViewById(R.id.sendYes).performClick();
+        assertEquals("毕业年份不能小于入学年份", latestToast());
+        type(add, R.id.eduby, "2020");
+        add.findViewById(R.id.sendYes).performClick();
+        assertTrue(waitUntil(() -> "保存完成".equals(latestToast())));
+
+        resume.pause().resume();
+        assertTrue(waitUntil(() -> text(resume.get(), R.id.my_school_tv).equals("沈阳工业大学")));
+        assertEquals("2016", text(resume.get(), R.id.my_xueli_tv));
+        assertEquals("2020", text(resume.get(), R.id.my_nianfen_tv));
+        resume.get().findViewById(R.id.jiaoyu_layout).performClick();
+        DEduActivity edit = Screens.open(DEduActivity.class);
+        assertTrue(waitUntil(() -> text(edit, R.id.eduSchool).equals("沈阳工业大学")));
+        type(edit, R.id.eduSchool, "东北大学");
+        type(edit, R.id.eduby, "2015");
+        edit.findViewById(R.id.sendYes).performClick();
+        assertEquals("毕业年份不能小于入学年份", latestToast());
+        type(edit, R.id.eduby, "2021");
+        edit.findViewById(R.id.sendYes).performClick();
+        assertTrue(waitUntil(() -> "修改完成".equals(latestToast())));
+        resume.pause().resume();
+        assertTrue(waitUntil(() -> text(resume.get(), R.id.my_school_tv).equals("东北大学")));
+        assertEquals("2021", text(resume.get(), R.id.my_nianfen_tv));
+        assertEquals(1, server.db().where("pEducations", "userId", Store.str(me, "employeeId")).size());
+    }
+
+    @Test
+    public void addsAndEditsAWorkExperience() throws Exception {
+        JsonObject me = Worker.signIn(server, "13900000743");
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+        ActivityController<DMineResumeActivity> resume = Robolectric.buildActivity(DMineResumeActivity.class).setup();
+        assertTrue(waitUntil(() -> text(resume.get(), R.id.name1).equals("王0743")));
+        resume.get().findViewById(R.id.JobMineLayout).performClick();
+        DJobMineActivity add = Screens.open(DJobMineActivity.class);
+        add.findViewById(R.id.sendYss).performClick();
+        assertEquals("请输入公司名称", latestToast());
+        type(add, R.id.postionName, "沈阳鑫达物流有限公司");
+        type(add, R.id.postionstart, "2019-03-01");
+        type(add, R.id.postionEnd, "2018-01-01");
+        type(add, R.id.MsTv, "仓库分拣");
+        add.findViewById(R.id.sendYss).performClick();
+        assertEquals("离职时间不能小于入职时间", latestToast());
+        type(add, R.id.postionEnd, tomorrow);
+        add.findViewById(R.id.sendYss).performClick();
+        assertEquals("离职时间不能大于当前日期", latestToast());
+        type(add, R.id.postionEnd, "2020-06-30");
+        add.findViewById(R.id.sendYss).performClick();
+        assertTrue(waitUntil(() -> "添加完成".equals(latestToast())));
+
+        resume.pause().resume();
+        assertTrue(waitUntil(() -> text(resume.get(), R.id.my_school_tv1).equals("沈阳鑫达物流有限公司")));
+        assertEquals("2019-03-01", text(resume.get(), R.id.my_xueli_tv1));
+        assertEquals("2020-06-30", text(resume.get(), R.id.my_nianfen_tv1));
+        resume.get().findViewById(R.id.jiaoyu_layout1).performClick();
+        DJobMineActivity edit = Screens.open(DJobMineActivity.class);
+        assertTrue(waitUntil(() -> text(edit, R.id.MsTv).equals("仓库分拣")));
+        type(edit, R.id.postionEnd, tomorrow);
+        edit.findViewById(R.id.sendYss).performClick();
+        assertEquals("离职时间不能大于当前时间", latestToast());
+        type(edit, R.id.postionEnd, "2021-12-31");
+        type(edit, R.id.MsTv, "仓库主管");
+        edit.findViewById(R.id.sendYss).performClick();
+        assertTrue(waitUntil(() -> "修改完成".equals(latestToast())));
+        resume.pause().resume();
+        assertTrue(waitUntil(() -> text(resume.get(), R.id.my_nianfen_tv1).equals("2021-12-31")));
+        List<JsonObject> works = server.db().where("workExperiences", "userId", Store.str(me, "employeeId"));
+        assertEquals(1, works.size());
+        assertEquals("仓库主管", Store.str(works.get(0), "describes"));
+    }
+
+    @Test
+    public void savesHeightAndSelfDescriptionShownOnTheResumeTab() throws Exception {
+        Worker.signIn(server, "13900000744");
+        ActivityController<DMainActivity> main = Screens.mainOnMineTab();
+        main.get().findViewById(R.id.ll_part_time1).performClick();
+        ShadowLooper.idleMainLooper();
+        View tab = main.get().getWindow().getDecorView();
+        assertTrue(waitUntil(() -> text(tab, R.id.tel).equals("手机:139****0744")));
+        tab.findViewById(R.id.minedd).performClick();
+        DMineDDActivity details = Screens.open(DMineDDActivity.class);
+        assertEquals("", text(details, R.id.SgTv));
+        assertEquals("", text(details, R.id.zwMsTv1));
+        details.findViewById(R.id.yyyTv).performClick();
+        assertEquals("请输入身高", latestToast());
+        type(details, R.id.SgTv, "175");
+        type(details, R.id.zwMsTv1, "吃苦耐劳");
+        assertEquals("4/500", text(details, R.id.tv_num));
+        details.findViewById(R.id.yyyTv).performClick();
+        assertTrue(waitUntil(() -> "修改完成".equals(latestToast())));
+
+        main.pause().resume();
+        assertTrue(waitUntil(() -> text(tab, R.id.my_nianfen_tv_nsbs).equals("175CM")));
+        assertEquals("吃苦耐劳", text(tab, R.id.my_nianfen_tv_ns));
     }
 
     /** The first view of this class under root. */

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Calendar;
 
 public class DsDkActivityTest extends AppTestBase {
 
@@ -34,7 +35,10 @@ public class DsDkActivityTest extends AppTestBase {
         JsonObject one = Employer.applicant(server, task, "13900000411", "王一");
         JsonObject two = Employer.applicant(server, task, "13900000412", "王二");
         server.db().where("orders", "taskId", Store.str(task, "taskId")).forEach(o -> Store.update(o, "taskOrderType", 2));
-        long yesterday = System.currentTimeMillis() - 24 * 3600 * 1000L;
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        day.set(Calendar.HOUR_OF_DAY, 8);
+        long yesterday = day.getTimeInMillis();
         for (int type = 1; type <= 2; type++) {
             server.db().insert("attendances", "attendanceId", Store.obj("userId", one.get("employeeId").getAsInt(),
                     "taskId", task.get("taskId").getAsInt(), "type", type, "time", yesterday + type * 3600 * 1000L,
@@ -45,7 +49,7 @@ public class DsDkActivityTest extends AppTestBase {
         clockIn(two, task);
 
         Application app = RuntimeEnvironment.getApplication();
-        DsDkActivity none = Robolectric.buildActivity(DsDkActivity.class, new Intent(app, DsDkActivity.class)
+        Robolectric.buildActivity(DsDkActivity.class, new Intent(app, DsDkActivity.class)
                 .putExtra("TaskId", Store.str(quiet, "taskId"))).setup().get();
         assertTrue(waitUntil(() -> "暂无打卡数据".equals(latestToast())));
 
