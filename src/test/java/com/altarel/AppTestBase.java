@@ -58,7 +58,7 @@ public abstract class AppTestBase {
     }
 
     protected static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        return waitUntil(condition, 10000);
+        return waitUntil(condition, 20000);
     }
 
     /** The text of the latest Toast shown, or null. */

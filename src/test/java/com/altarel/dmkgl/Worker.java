@@ -46,9 +46,7 @@ public final class Worker {
 
     /** The texts of view id in the list's rows, top to bottom (the list laid out tall enough). */
     public static List<String> texts(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 20000);
+        layOut(list, 20000);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(id);
@@ -87,26 +85,25 @@ public final class Worker {
      */
     public static ActivityController<DMainActivity> main(String city, double longitude, double latitude) {
         Application app = RuntimeEnvironment.getApplication();
-        SPUtils.put(app, "DStatus", "2");
-        SPUtils.put(app, "IsMsg", "2");
         if (city != null) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<DMainActivity> main = Robolectric.buildActivity(DMainActivity.class).setup();
-        View decor = main.get().getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 480, 800);
+        layOut(main.get().getWindow().getDecorView(), 800);
         ShadowLooper.idleMainLooper();
-        if (city != null) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLongitude(longitude);
-            fix.setLatitude(latitude);
-            fix.setTime(System.currentTimeMillis());
-            Bundle extras = new Bundle();
-            extras.putString("city", city);
-            fix.setExtras(extras);
-            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        }
+        if (city != null) fix(longitude, latitude, city);
         return main;
+    }
+
+    /** The location stand-in's next fix (city: the address part a geocoder would give). */
+    public static void fix(double longitude, double latitude, String city) {
+        Application app = RuntimeEnvironment.getApplication();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(longitude);
+        fix.setLatitude(latitude);
+        fix.setTime(System.currentTimeMillis());
+        Bundle extras = new Bundle();
+        extras.putString("city", city);
+        fix.setExtras(extras);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /** Lets the main looper run for this long (the screens' delayed refresh / load-more). */
@@ -116,9 +113,7 @@ public final class Worker {
 
     /** Scrolls the list to its end (a load-more), laid out at a phone's height. */
     public static void scrollToEnd(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list, 800);
         list.scrollBy(0, 100000);
     }
 
@@ -131,9 +126,7 @@ public final class Worker {
 
     /** Taps the view with this id that shows text, under root (laid out tall enough). */
     public static void tap(View root, int id, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 20000);
+        layOut(root, 20000);
         View found = find(root, id, text);
         if (found == null) throw new AssertionError("nothing shows " + text);
         found.performClick();
@@ -149,5 +142,11 @@ public final class Worker {
             }
         }
         return null;
+    }
+
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, height);
     }
 }

@@ -28,6 +28,11 @@ public final class Company {
         SPUtils.put(BaseApplication.getInstance(), "comName", Store.str(company, "comName"));
     }
 
+    /** The push alias of this device (the push stand-in keeps it in SharedPreferences "jpush"). */
+    public static String alias() {
+        return BaseApplication.getInstance().getSharedPreferences("jpush", 0).getString("alias", null);
+    }
+
     public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

@@ -84,7 +84,7 @@ final class DmkglLoginRoutes {
         if (!Sms.check(tel, p.get("smsverCode"))) throw new Fail("验证码错误");
         JsonObject user = db.find("users", "account", tel);
         if (user == null) {
-            user = db.insert("users", "employeeId", Store.obj("account", tel, "status", "0", "isMsg", "1"));
+            user = db.insert("users", "employeeId", Store.obj("account", tel, "status", "0", "isMsg", "1", "realNameType", "0"));
         }
         return user;
     }

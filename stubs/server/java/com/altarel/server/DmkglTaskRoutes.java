@@ -14,7 +14,8 @@ package com.altarel.server;
 //                  taskId         int, the task
 //                  userId         int, the worker (users.employeeId)
 //                  taskOrderType  int, the status: 1 报名 (applied, waiting), 2 录取 (hired),
-//                                 3 到岗 (first clock-in done), 4 待结算, 5 已结算, 6 完成
+//                                 3 到岗 (first clock-in done), 4 待结算, 5 已结算, 6 完成;
+//                                 0 不合适 (the employer turned it down)
 //                  taskOrderDate  long, when applied
 //                  proofFile      the stored acceptance proof (/files/<name>), once uploaded
 //                  fileType       its type ("jpg", "mp4", "txt", ...)

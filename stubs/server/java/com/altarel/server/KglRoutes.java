@@ -125,13 +125,15 @@ final class KglRoutes {
         });
 
         // ---- my task orders ----
-        // List<KMinetaskInfoBena>. taskOrderType "0" all, "5" 已结算 and 已完成, else that state
+        // List<KMinetaskInfoBena>. The tab's taskOrderType: "0" all, "4" 已完成 (6), "5" 已完结 (5 and 6),
+        // else that state
         s.api("phone/findTaskInfo.json", (p, f, db) -> {
             JsonObject user = db.needUser(p.get("userSessionid"));
             String type = p.getOrDefault("taskOrderType", "0");
+            List<String> states = "0".equals(type) ? null : "4".equals(type) ? Arrays.asList("6")
+                    : "5".equals(type) ? Arrays.asList("5", "6") : Arrays.asList(type);
             List<JsonObject> orders = db.filter("orders", o -> Store.str(o, "userId").equals(uid(user))
-                    && ("0".equals(type) || type.equals(Store.str(o, "taskOrderType"))
-                    || ("5".equals(type) && num(o, "taskOrderType") == 6)));
+                    && (states == null || states.contains(Store.str(o, "taskOrderType"))));
             orders.sort(Comparator.comparingLong((JsonObject o) -> num(o, "taskOrderDate")).reversed());
             return Store.page(orders, p.get("page"), p.get("size")).stream().map(o -> {
                 JsonObject t = needTask(db, Store.str(o, "taskId"));

@@ -119,8 +119,8 @@ public class KHomeFragment extends BaseFragment {
                     intent.putExtra("type", "15");
                     // The city label is sent with its last character dropped, e.g. a
                     // five-character label becomes its first four characters. The same trimming is
-                    // used for every request below.
-                    intent.putExtra("city", tvCityName.getText().toString().substring(0, tvCityName.getText().toString().length() - 1));
+                    // used for every request below; with no label yet, their fallback city.
+                    intent.putExtra("city", tvCityName.getText().length() > 0 ? tvCityName.getText().toString().substring(0, tvCityName.getText().toString().length() - 1) : "沈阳");
                     intent.putExtra("name", etSearch.getText().toString());
                     getContext().startActivity(intent);
                 }

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.List;
@@ -75,7 +73,7 @@ public class DTimeCardAvtivityTest extends AppTestBase {
         ActivityController<DTimeCardAvtivity> card = open("1", 123.41, 41.81);   // 1.1 km from 仓库分拣员 (range 500 m)
         View root = card.get().getWindow().getDecorView();
         assertTrue(root.findViewById(R.id.CardLayout1).isShown());
-        waitUntil(() -> false, 200);
+        ShadowLooper.idleMainLooper();   // the fix
         root.findViewById(R.id.sbDkiv).performClick();
         assertEquals("不在承接任务范围内", latestToast());
         root.findViewById(R.id.XbDkTv).performClick();
@@ -96,11 +94,7 @@ public class DTimeCardAvtivityTest extends AppTestBase {
         ActivityController<DTimeCardAvtivity> card = Robolectric.buildActivity(DTimeCardAvtivity.class,
                 new Intent().putExtra("TaskId", taskId)).setup();
         assertTrue(waitUntil(() -> text(card.get().getWindow().getDecorView(), R.id.include_fragment_time_scope_tv_1).length() > 0));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLongitude(longitude);
-        fix.setLatitude(latitude);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Worker.fix(longitude, latitude, "沈阳市");
         return card;
     }
 

@@ -1,20 +1,20 @@
 package com.altarel.smtjz.ui.login;
 
+import static com.altarel.smtjz.Company.alias;
+import static com.altarel.smtjz.Company.pick;
+import static com.altarel.smtjz.Company.text;
+import static com.altarel.smtjz.Company.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.altarel.AppTestBase;
 import com.altarel.R;
-import com.altarel.base.BaseApplication;
 import com.altarel.server.Sms;
 import com.altarel.server.Store;
 import com.altarel.smtjz.ui.MainActivity1;
@@ -28,25 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The company app's accounts: login (with the push alias), a stored session, registering, a reset. */
 public class EnterPriseLoginAndRegisterActivityTest extends AppTestBase {
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Picks the row with this text in a list (an ApproverDialog's or a popup's). */
-    static void pick(ListView list, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    static String alias() {
-        return BaseApplication.getInstance().getSharedPreferences("jpush", 0).getString("alias", null);
-    }
 
     @Test
     public void loginSetsThePushAliasAndAStoredSessionSkipsTheLogin() throws Exception {
@@ -97,7 +78,7 @@ public class EnterPriseLoginAndRegisterActivityTest extends AppTestBase {
         pick((ListView) pop.findViewById(R.id.province_lv), "辽宁省");
         pick((ListView) pop.findViewById(R.id.city_lv), "沈阳市");
         pick((ListView) pop.findViewById(R.id.district_lv), "和平区");
-        assertEquals("辽宁省 沈阳市 和平区", ((TextView) register.findViewById(R.id.address_tv)).getText().toString());
+        assertEquals("辽宁省 沈阳市 和平区", text(register, R.id.address_tv));
         register.findViewById(R.id.register_button).performClick();
         assertEquals("行业不能为空", latestToast());
 
