@@ -171,7 +171,7 @@ final class DmkglTaskRoutes {
         String title = str(p, "taskTitle");
         List<JsonObject> found = db.filter("tasks", t -> REFEREE_TASK.equals(Store.str(t, "isReferee")) == referee
                 && (Store.str(t, "taskSite").contains(site) || Store.str(t, "taskCity").contains(site))
-                && Store.str(t, "taskTitle").contains(title));
+                && Store.str(t, "taskTitle").contains(title) && !"1".equals(Store.str(t, "taskLose")));
         found.sort(Comparator.comparingLong((JsonObject t) -> num(t, "taskTime")).reversed());
         return Store.page(found, p.get("page"), p.get("psize")).stream().map(t -> task(db, t)).collect(Collectors.toList());
     }

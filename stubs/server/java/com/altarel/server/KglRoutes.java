@@ -263,7 +263,7 @@ final class KglRoutes {
     private static List<JsonObject> tasks(Store db, String city, String keyword, String page, String size) {
         String c = city == null ? "" : city;
         List<JsonObject> found = db.filter("tasks", t -> Store.str(t, "taskCity").contains(c)
-                && Store.str(t, "taskTitle").contains(keyword));
+                && Store.str(t, "taskTitle").contains(keyword) && !"1".equals(Store.str(t, "taskLose")));
         found.sort(NEWEST);
         return Store.page(found, page, size).stream().map(t -> task(db, t)).collect(Collectors.toList());
     }

@@ -85,7 +85,7 @@ final class New1Routes {
 
         // List<NewHomeBean>: every task, newest first
         s.api("taskApiMap/getTaskListNew.json", (p, f, db) -> {
-            List<JsonObject> all = db.table("tasks").stream().sorted(NEWEST).collect(Collectors.toList());
+            List<JsonObject> all = db.filter("tasks", t -> !"1".equals(Store.str(t, "taskLose"))).stream().sorted(NEWEST).collect(Collectors.toList());
             return Store.page(all, p.get("page"), p.get("size")).stream().map(t -> task(db, t)).collect(Collectors.toList());
         });
         // DetailsBean

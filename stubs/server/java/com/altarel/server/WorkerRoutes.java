@@ -90,7 +90,7 @@ final class WorkerRoutes {
             boolean byType = !ALL.equals(type);
             String site = p.getOrDefault("site", "");
             return db.filter("tasks", t -> Store.str(t, "taskCity").contains(site)
-                            && (!byType || type.equals(Store.str(t, "taskTypeId")))).stream()
+                            && (!byType || type.equals(Store.str(t, "taskTypeId"))) && !"1".equals(Store.str(t, "taskLose"))).stream()
                     .sorted(NEWEST).map(t -> task(db, t)).collect(Collectors.toList());
         });
         // HomeSearchBean: a title search in a city
@@ -98,7 +98,7 @@ final class WorkerRoutes {
             String region = p.getOrDefault("region", "");
             String name = p.getOrDefault("name", "");
             List<JsonObject> found = db.filter("tasks", t -> Store.str(t, "taskCity").contains(region)
-                    && Store.str(t, "taskTitle").contains(name));
+                    && Store.str(t, "taskTitle").contains(name) && !"1".equals(Store.str(t, "taskLose")));
             found.sort(NEWEST);
             return Store.page(found, p.get("page"), p.get("size")).stream().map(t -> task(db, t)).collect(Collectors.toList());
         });
@@ -120,7 +120,8 @@ final class WorkerRoutes {
                             && (regions.isEmpty() || regions.contains(Store.str(t, "taskRegion")))
                             && ("1".equals(cycle) || cycle.isEmpty() || cycle.equals(Store.str(t, "taskIslong")))
                             && ("3".equals(sex) || sex.isEmpty() || sex.equals(Store.str(t, "taskIssex")) || "3".equals(Store.str(t, "taskIssex")))
-                            && (!verified || "1".equals(Store.str(company(db, t), "comIsverify"))));
+                            && (!verified || "1".equals(Store.str(company(db, t), "comIsverify")))
+                            && !"1".equals(Store.str(t, "taskLose")));
             if ("2".equals(p.get("sort"))) {
                 double lon = dbl(p.get("lon")), lat = dbl(p.get("lat"));
                 found.sort(Comparator.comparingDouble(t -> meters(lon, lat, dbl(Store.str(t, "taskLongitude")), dbl(Store.str(t, "taskLatitude")))));

@@ -128,6 +128,11 @@ public class KMineApplyActivityTest extends AppTestBase {
         Intent rate = shadowOf(apply).getNextStartedActivity();
         assertEquals(EnterpriseEvaluateActivity.class.getName(), rate.getComponent().getClassName());
         assertEquals(Store.str(done, "taskId"), rate.getStringExtra("taskId"));
+        EnterpriseEvaluateActivity evaluate = Robolectric.buildActivity(EnterpriseEvaluateActivity.class, rate).setup().get();
+        ((TextView) evaluate.findViewById(R.id.content_et)).setText("结算及时");
+        evaluate.findViewById(R.id.commit_tv).performClick();
+        assertTrue(shown(() -> server.db().filter("taskEvaluates", e -> Store.str(e, "taskId").equals(Store.str(done, "taskId"))
+                && "结算及时".equals(Store.str(e, "taskEvaluateContent"))).size() == 1));
         row(list, "完成的").findViewById(R.id.viewid).performLongClick();
         shadowOf(BaseApplication.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete_pop).performClick();
         assertTrue(shown(() -> rows(list).size() == 4));
