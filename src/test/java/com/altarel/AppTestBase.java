@@ -12,7 +12,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import butterknife.internal.DebouncingOnClickListener;
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -24,6 +28,11 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTestBase {
 
     protected static Server server;
+    private static final Scheduler CALLS = Schedulers.from(Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "app-calls");
+        thread.setDaemon(true);
+        return thread;
+    }));
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -44,6 +53,16 @@ public abstract class AppTestBase {
     @Before
     public void enableClicks() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /**
+     * The app's calls on Schedulers.io() run one after another on one thread, so their answers reach the
+     * main looper in the order they were asked for (a screen that loads twice on opening shows its last
+     * answer, not whichever came back last).
+     */
+    @Before
+    public void callsInOrder() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> CALLS);
     }
 
     /** Runs the main looper until condition holds (true) or timeoutMs passes (false). */

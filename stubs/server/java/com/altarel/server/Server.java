@@ -66,6 +66,8 @@ public class Server {
 
     /** Starts on the given port (0 = a free one). */
     public Server start(int port) throws IOException {
+        // Replies go out at once instead of waiting on the client's delayed ACK (about 40 ms a call).
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
