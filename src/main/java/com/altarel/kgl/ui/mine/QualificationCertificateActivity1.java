@@ -46,7 +46,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Upload of the health certificate, as QualificationCertificateActivity2 does for the work certificate: pick or
- * shoot one image, upload it, then send the returned path with type "healthCard". Success closes the
+ * shoot one image, upload it, then send the returned path with type "healthCard" (cardType()). Success closes the
  * screen.
  */
 public class QualificationCertificateActivity1 extends BaseActivity {
@@ -61,7 +61,7 @@ public class QualificationCertificateActivity1 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qualification_certificate2);
         ButterKnife.bind(this);
-        showTitle("健康证上传").withBack();
+        showTitle(certificateTitle()).withBack();
         add_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -168,7 +168,7 @@ public class QualificationCertificateActivity1 extends BaseActivity {
     }
 
     public void updatepic(String picurl) {
-        RisHttp.createApi(KmineApi.class).cardVerified(picurl, "healthCard", (String) SPUtils.get(this, "sessionId", ""))
+        RisHttp.createApi(KmineApi.class).cardVerified(picurl, cardType(), (String) SPUtils.get(this, "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<EmptyBean>() {
@@ -183,5 +183,13 @@ public class QualificationCertificateActivity1 extends BaseActivity {
                         Toast.makeText(QualificationCertificateActivity1.this, "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    protected String certificateTitle() {
+        return "健康证上传";
+    }
+
+    protected String cardType() {
+        return "healthCard";
     }
 }
