@@ -15,10 +15,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.altarel.bean.EmptyBean;
+import com.altarel.dmkgl1.api.my.MyApi;
 import com.altarel.server.Server;
 import com.altarel.server.Store;
 import com.altarel.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.risenbsy.risenbsylib.network.RisHttp;
+import com.risenbsy.risenbsylib.network.RisHttpResult;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +46,19 @@ public final class Worker {
                 Store.obj("account", phone, "status", "2", "isMsg", "2", "name", "王" + phone.substring(7)));
         SPUtils.put(RuntimeEnvironment.getApplication(), "DsessionId", server.db().login(user));
         return user;
+    }
+
+    /**
+     * The seeded employer (13800000001, company 1) hires the worker on its task 1, sent as its
+     * applicants screen sends it; the worker then has that company.
+     */
+    public static void hired(Server server, JsonObject worker) {
+        server.db().insert("orders", "taskOrderId", Store.obj("taskId", 1, "userId", worker.get("employeeId").getAsInt(),
+                "taskOrderType", 1, "taskOrderDate", System.currentTimeMillis()));
+        String employer = server.db().login(server.db().find("users", "account", "13800000001"));
+        RisHttpResult<EmptyBean> reply = RisHttp.createApi(MyApi.class)
+                .updateResume(employer, Store.str(worker, "employeeId"), "1", "2").toBlocking().first();
+        if (reply.getCode() != 200) throw new AssertionError(reply.getMsg());
     }
 
     /** The texts of view id in the list's rows, top to bottom (the list laid out tall enough). */

@@ -35,7 +35,8 @@ public class PdfActivityTest extends AppTestBase {
     @Test
     public void downloadsSignsWithAnSmsCodeAndShowsTheSignedContract() throws Exception {
         JsonObject me = Worker.signIn(server, "13900000721");
-        Store.update(me, "name", "孙八", "idcard", "110101199001010011", "comid", 1, "realNameType", "2");
+        Store.update(me, "name", "孙八", "idcard", "110101199001010011", "realNameType", "2");
+        Worker.hired(server, me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View tab = Screens.mine(Screens.mainOnMineTab()).getView();
         assertTrue(waitUntil(() -> text(tab, R.id.mineIdcard).equals("实名认证完成")));

@@ -14,7 +14,7 @@ package com.altarel.server;
 //   tasks      a posted task is a row as DmkglTaskRoutes names them: taskComid = the company,
 //              taskCity / taskRegion taken from the address, taskIssex 3 when any sex
 //   orders     the applications (DmkglTaskRoutes): the employer's decision moves taskOrderType
-//              from 1 报名 to 2 录取 (approve) or to 0 不合适 (reject)
+//              from 1 报名 to 2 录取 (approve) or to 0 不合适 (reject); a hire gives the worker a comid
 //   attendances  the workers' clock-ins (DmkglTaskRoutes), read by the rosters
 //   pEducations, workExperiences  the résumé's entries (DmkglMineRoutes); a résumé is its user's
 //              own, so an applicant's resumeId is the worker's users.employeeId
@@ -140,7 +140,8 @@ final class EmployerRoutes {
                         "workingLife", Store.str(w, "workingLife"), "tel", Store.str(w, "account"));
             }).collect(Collectors.toList());
         });
-        // The decision on a waiting application: type "2" hire, "3" reject.
+        // The decision on a waiting application: type "2" hire, "3" reject. A hired worker with no
+        // company yet gets the task's (the company it signs the contract with, DmkglMineRoutes).
         s.api("taskCompanyMap/updateResume.json", (p, f, db) -> {
             JsonObject t = myTask(db, p);
             String type = str(p, "type");
@@ -150,6 +151,8 @@ final class EmployerRoutes {
                     .orElseThrow(() -> new Fail("该报名不存在"));
             if (num(o, "taskOrderType") != APPLIED) throw new Fail("该报名已处理");
             Store.update(o, "taskOrderType", type.equals("2") ? HIRED : REJECTED);
+            JsonObject w = db.find("users", "employeeId", str(p, "resumeId"));
+            if (type.equals("2") && w != null && Store.str(w, "comid").isEmpty()) Store.update(w, "comid", num(t, "taskComid"));
             return null;
         });
         // DsDetailsBean: the résumé of one who applied to one of my tasks.

@@ -48,9 +48,16 @@ final class KglRoutes {
     static void register(Server s) {
         // ---- home ----
         // List<HomeBean1>: the city's newest tasks, psize of them
-        s.api("apiMap/taskListNew.json", (p, f, db) -> tasks(db, p.get("city"), "", "1", p.get("psize")));
+        s.api("apiMap/taskListNew.json", (p, f, db) -> tasks(db, p.get("city"), "", "", "1", p.get("psize")));
         // List<KHomeSearchBean>: the city's tasks whose title holds the keyword
-        s.api("apiMap/taskListSreach.json", (p, f, db) -> tasks(db, p.get("city"), p.getOrDefault("taskTitle", ""), p.get("page"), p.get("psize")));
+        s.api("apiMap/taskListSreach.json", (p, f, db) -> tasks(db, p.get("city"), p.getOrDefault("taskTitle", ""), "", p.get("page"), p.get("psize")));
+        // List<KGridListBean>: the city's tasks of one hot type (a grid tile's taskTypeId); the bean
+        // reads taskNumber, taskIssex, taskScope, ... as numbers, so fields a task lacks are left out
+        s.api("apiMap/hotTask.json", (p, f, db) -> {
+            List<JsonObject> found = tasks(db, p.get("city"), "", p.getOrDefault("taskTypeId", ""), p.get("page"), p.get("psize"));
+            found.forEach(t -> t.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty()));
+            return found;
+        });
         // List<KGridBean>: the home grid's categories (the professions)
         s.api("apiMap/getHotTaskType.json", (p, f, db) -> db.table("professions").stream()
                 .map(r -> pick(r, "professionId", "professionName")).collect(Collectors.toList()));
@@ -259,11 +266,12 @@ final class KglRoutes {
         });
     }
 
-    /** The city's tasks (city "" all) whose title holds the keyword, newest first, one page. */
-    private static List<JsonObject> tasks(Store db, String city, String keyword, String page, String size) {
+    /** The city's tasks (city "" all) of a type ("" any) whose title holds the keyword, newest first, one page. */
+    private static List<JsonObject> tasks(Store db, String city, String keyword, String type, String page, String size) {
         String c = city == null ? "" : city;
         List<JsonObject> found = db.filter("tasks", t -> Store.str(t, "taskCity").contains(c)
-                && Store.str(t, "taskTitle").contains(keyword) && !"1".equals(Store.str(t, "taskLose")));
+                && Store.str(t, "taskTitle").contains(keyword) && !"1".equals(Store.str(t, "taskLose"))
+                && (type.isEmpty() || Store.str(t, "taskTypeId").equals(type)));
         found.sort(NEWEST);
         return Store.page(found, page, size).stream().map(t -> task(db, t)).collect(Collectors.toList());
     }

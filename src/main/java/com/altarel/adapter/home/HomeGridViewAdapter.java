@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.altarel.R;
 import com.altarel.bean.home.HomeGridViewBean;
 import com.altarel.kgl.bean.home.KGridBean;
-import com.altarel.new1.ui.home.NewHomeHorizontalActivity;
+import com.altarel.ui.home.HomeHorizontalActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class HomeGridViewAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View view) {
                     if (i == 0) {
-                        Intent intent = new Intent(context, NewHomeHorizontalActivity.class);
+                        Intent intent = new Intent(context, HomeHorizontalActivity.class);
                         intent.putExtra("city", city);
                         // Position i reads kGridBeanList.get(i), so tapping row 3 needs at least
                         // four entries. The "type" extra is the id as a String, for example 7
@@ -126,7 +126,7 @@ public class HomeGridViewAdapter extends BaseAdapter {
                     }
 
                     if (i == 1) {
-                        Intent intent = new Intent(context, NewHomeHorizontalActivity.class);
+                        Intent intent = new Intent(context, HomeHorizontalActivity.class);
                         intent.putExtra("type", kGridBeanList.get(1).getProfessionId() + "");
                         intent.putExtra("city", city);
                         intent.putExtra("title", "会计");
@@ -134,7 +134,7 @@ public class HomeGridViewAdapter extends BaseAdapter {
                     }
 
                     if (i == 2) {
-                        Intent intent = new Intent(context, NewHomeHorizontalActivity.class);
+                        Intent intent = new Intent(context, HomeHorizontalActivity.class);
                         intent.putExtra("type", kGridBeanList.get(2).getProfessionId() + "");
                         intent.putExtra("city", city);
                         intent.putExtra("title", "客服");
@@ -142,7 +142,7 @@ public class HomeGridViewAdapter extends BaseAdapter {
                     }
 
                     if (i == 3) {
-                        Intent intent = new Intent(context, NewHomeHorizontalActivity.class);
+                        Intent intent = new Intent(context, HomeHorizontalActivity.class);
                         intent.putExtra("type", kGridBeanList.get(3).getProfessionId() + "");
                         intent.putExtra("city", city);
                         intent.putExtra("title", "家政");

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Settings: change the password, the cache, log out back to the login; about. */
+/** Settings: change the password, the cache, log out back to the login. */
 public class SettingActivityTest extends UiTests {
 
     @Test
@@ -59,9 +59,5 @@ public class SettingActivityTest extends UiTests {
         assertTrue(settings.isFinishing());
         assertEquals(LoginAndRegisterActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        AboutMineActivity about = Robolectric.buildActivity(AboutMineActivity.class).setup().get();
-        assertEquals("关于我们", text(about.getWindow().getDecorView(), R.id.title));
-        assertEquals(String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName),
-                text(about.getWindow().getDecorView(), R.id.version_tv));
     }
 }

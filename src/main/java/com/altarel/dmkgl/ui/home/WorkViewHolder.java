@@ -40,13 +40,13 @@ public class WorkViewHolder extends RisViewHolder<String> {
         }
 
         // The listener is set on every bind, replacing the previous one. The position is read at
-        // click time. Each position opens the list its label names (type "1" is not read).
+        // click time. Every branch opens HomeActivity1 with type "1".
         item_work_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(getAdapterPosition()==2){
 
-                    Intent intent =new Intent(getContext(),HomeActivity3.class);
+                    Intent intent =new Intent(getContext(),HomeActivity1.class);
                     intent.putExtra("type","1");
                     getContext().startActivity(intent);
 
@@ -58,13 +58,13 @@ public class WorkViewHolder extends RisViewHolder<String> {
 
                 }
                 else if(getAdapterPosition()==3){
-                    Intent intent =new Intent(getContext(), HomeActivity4.class);
+                    Intent intent =new Intent(getContext(), HomeActivity1.class);
                     intent.putExtra("type","1");
                     getContext().startActivity(intent);
 
                 }
                 else {
-                    Intent intent =new Intent(getContext(), HomeActivity2.class);
+                    Intent intent =new Intent(getContext(), HomeActivity1.class);
                     intent.putExtra("type","1");
                     getContext().startActivity(intent);
                 }

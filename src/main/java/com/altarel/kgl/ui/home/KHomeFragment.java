@@ -341,6 +341,7 @@ public class KHomeFragment extends BaseFragment {
         String city = (String) CommonUtil.getData("City", "CityName", "");
         tvCityName.setText(city);
         setBanner();
+        setHHttp();
 
         setRvHttp("1");
         etSearch.setText("");
@@ -434,9 +435,10 @@ public class KHomeFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
 
         super.onHiddenChanged(hidden);
-        // Shows and hides do not go through onResume, so the list is reloaded here when the
-        // fragment becomes visible again.
+        // Shows and hides do not go through onResume, so the type strip and the list reload here
+        // when the fragment becomes visible again.
         if (!hidden) {
+            setHHttp();
             setRvHttp("1");
         }
     }

@@ -27,7 +27,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Password change of the logged-in kgl user (session "sessionId"), from the settings screen.
+ * Password change of the logged-in user, from the settings screen: a new1 user (session
+ * "newsessionId") or a kgl user (session "sessionId").
  */
 public class KNotifyPasswordActivity extends BaseActivity {
 
@@ -70,7 +71,9 @@ public class KNotifyPasswordActivity extends BaseActivity {
     }
 
     private void setHttp() {
-        RisHttp.createApi(LoginApi.class).revamppassword((String) SPUtils.get(BaseApplication.getInstance(),"sessionId",""), old_password.getText().toString(), new_password.getText().toString())
+        String session = (String) SPUtils.get(BaseApplication.getInstance(), "newsessionId", "");
+        if (TextUtils.isEmpty(session)) session = (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", "");
+        RisHttp.createApi(LoginApi.class).revamppassword(session, old_password.getText().toString(), new_password.getText().toString())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override

@@ -52,10 +52,11 @@ public class DhomeFragment2Test extends AppTestBase {
 
         RecyclerView grid = Worker.shown(home, R.id.workRv);
         assertEquals(Arrays.asList("推荐任务", "最新任务", "周边任务", "定制任务"), Worker.texts(grid, R.id.textwork));
-        Class<?>[] opens = {HomeActivity1.class, HomeActivity2.class, HomeActivity3.class, HomeActivity4.class};
         for (int i = 0; i < 4; i++) {
             grid.getChildAt(i).findViewById(R.id.item_work_iv).performClick();
-            assertEquals(opens[i].getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+            Intent list = shadowOf(main.get()).getNextStartedActivity();
+            assertEquals(HomeActivity1.class.getName(), list.getComponent().getClassName());
+            assertEquals("1", list.getStringExtra("type"));
         }
 
         Worker.scrollToEnd(tasks);

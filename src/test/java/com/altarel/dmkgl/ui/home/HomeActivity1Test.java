@@ -10,40 +10,24 @@ import android.widget.TextView;
 import com.altarel.AppTestBase;
 import com.altarel.R;
 import com.altarel.dmkgl.Worker;
-import com.altarel.util.event.EventBusFactory;
-import com.altarel.util.event.HomesEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
-/** The task categories of the home grid (HomeActivity1 to 4) and the special positions. */
+/** The task list that each tile of the home grid opens (HomeActivity1) and the special positions. */
 public class HomeActivity1Test extends AppTestBase {
 
     private static final List<String> ALL_NEWEST_FIRST = Arrays.asList(
             "仓储盘点员", "会展礼仪", "快递装卸工", "餐厅服务员", "传单派发", "超市促销员", "仓库分拣员");
 
     @Test
-    public void eachCategoryListsItsTasks() throws Exception {
+    public void theTilesListAndTheSpecialPositions() throws Exception {
         Worker.signIn(server, "13900000602");
         assertEquals(ALL_NEWEST_FIRST, shown(HomeActivity1.class, "推荐任务", R.id.home_d_rv, 7));
-        assertEquals(ALL_NEWEST_FIRST, shown(HomeActivity2.class, "最新任务", R.id.home_d_rv, 7));
-        assertEquals(Collections.singletonList("推荐门店兼职"), shown(HomeActivity4.class, "定制任务", R.id.home_d_rv, 1));
-
-        // 周边任务 lists the city the home posts
-        ActivityController<HomeActivity3> near = Robolectric.buildActivity(HomeActivity3.class).setup();
-        assertEquals("周边任务", ((TextView) near.get().findViewById(R.id.title)).getText().toString());
-        EventBusFactory.homesEvent.post(new HomesEvent("沈阳"));
-        RecyclerView list = near.get().findViewById(R.id.home_d_rv);
-        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 5));
-        assertEquals(Arrays.asList("快递装卸工", "餐厅服务员", "传单派发", "超市促销员", "仓库分拣员"),
-                Worker.texts(list, R.id.work_name));
-        near.pause().stop().destroy();
-
         assertEquals(Arrays.asList("直播间场控实操", "短视频拍摄与剪辑", "带货主播入门课"),
                 shown(DhomeTsActivity.class, "特殊职位", R.id.DhomeSearchRv, 3));
     }

@@ -79,8 +79,9 @@ public class DLoginActivityTest extends AppTestBase {
         assertEquals(DMainActivity.class.getName(), logIn("13900000001"));
         assertEquals(worker, server.db().user(session()));
 
-        JsonObject employer = user("13900000002", "1", "2");
-        assertEquals(DsMainActivity.class.getName(), logIn("13900000002"));
+        // the seeded employer
+        JsonObject employer = server.db().find("users", "account", "13800000001");
+        assertEquals(DsMainActivity.class.getName(), logIn("13800000001"));
         assertEquals(employer, server.db().user(session()));
 
         assertEquals(DSendInformationActivity.class.getName(), logIn("13900000003"));

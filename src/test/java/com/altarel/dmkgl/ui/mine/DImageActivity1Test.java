@@ -29,7 +29,8 @@ public class DImageActivity1Test extends AppTestBase {
     @Test
     public void idCardThenFaceCheckThenTheMineTabShowsTheState() throws Exception {
         JsonObject me = Worker.signIn(server, "13900000711");
-        Store.update(me, "name", "钱七", "birthYear", "1994", "comid", 1, "realNameType", "0");
+        Store.update(me, "name", "钱七", "birthYear", "1994", "realNameType", "0");
+        Worker.hired(server, me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         View tab = Screens.mine(Screens.mainOnMineTab()).getView();

@@ -20,9 +20,11 @@ public class DMineBankActivityTest extends AppTestBase {
     @Test
     public void bindsConfirmsAndChangesTheCard() throws Exception {
         JsonObject me = Worker.signIn(server, "13900000731");
-        Store.update(me, "comid", 1, "realNameType", "2");
+        Store.update(me, "realNameType", "2");
+        Worker.hired(server, me);
         View tab = Screens.mine(Screens.mainOnMineTab()).getView();
-        assertTrue(waitUntil(() -> text(tab, R.id.mineIdcard).equals("实名认证完成")));
+        assertTrue(waitUntil(() -> text(tab, R.id.mineIdcard).equals("实名认证完成")
+                && tab.findViewById(R.id.Banklayout).getVisibility() == View.VISIBLE));
         tab.findViewById(R.id.Banklayout).performClick();
         DMineBankActivity bind = Screens.open(DMineBankActivity.class);
 

@@ -21,7 +21,8 @@ public class DMineFragmentTest extends AppTestBase {
     @Test
     public void showsTheProfileAsTheServerHoldsIt() throws Exception {
         JsonObject me = Worker.signIn(server, "13900000701");
-        Store.update(me, "name", "赵六", "income", 1234.5, "incomeFrozen", 20, "realNameType", "1", "comid", 1);
+        Store.update(me, "name", "赵六", "income", 1234.5, "incomeFrozen", 20, "realNameType", "1");
+        Worker.hired(server, me);
         View tab = Screens.mine(Screens.mainOnMineTab()).getView();
 
         assertTrue(waitUntil(() -> text(tab, R.id.MineName).equals("赵六")));
@@ -37,15 +38,16 @@ public class DMineFragmentTest extends AppTestBase {
         JsonObject me = Worker.signIn(server, "13900000702");
         ActivityController<DMainActivity> main = Screens.mainOnMineTab();
         View tab = Screens.mine(main).getView();
-        // a worker with no company to sign with has no real-name, bank card or contract rows
+        // a worker with no company to sign with has no real-name, bank card or contract rows, until hired
         assertTrue(waitUntil(() -> text(tab, R.id.MineName).equals("王0702")));
         assertEquals(View.GONE, tab.findViewById(R.id.smLayout).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.qianYtv).getVisibility());
 
+        Worker.hired(server, me);
         String[][] refusals = {{"0", "未实名认证"}, {"1", "实名认证中，点击查询"}, {"3", "实名认证失败"}};
         String[] contract = {"未实名认证完成不可以签署合同！", "实名认证审核中，请稍后签署合同！", "实名认证失败，不可以签署合同！"};
         for (int i = 0; i < refusals.length; i++) {
-            Store.update(me, "comid", 1, "realNameType", refusals[i][0]);
+            Store.update(me, "realNameType", refusals[i][0]);
             main.pause().resume();
             String shown = refusals[i][1];
             assertTrue(waitUntil(() -> text(tab, R.id.mineIdcard).equals(shown)

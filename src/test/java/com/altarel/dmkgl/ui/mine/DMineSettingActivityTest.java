@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.altarel.AppTestBase;
 import com.altarel.R;
 import com.altarel.dmkgl.DMainActivity;
@@ -39,16 +42,23 @@ public class DMineSettingActivityTest extends AppTestBase {
         assertEquals("0K", text(settings, R.id.cache_size));
 
         settings.findViewById(R.id.notify_password).performClick();
-        Screens.started(AboutMineActivity.class);
+        AboutMineActivity about = Screens.open(AboutMineActivity.class);
+        assertEquals("关于我们", text(about, R.id.title));
+        assertEquals("1.0", text(about, R.id.version_tv));
+        // each agreement row names the agreement it opens
         settings.findViewById(R.id.notify_password111).performClick();
-        Screens.started(XyTvActivity.class);
+        assertEquals(label(settings, R.id.notify_password111), text(Screens.open(XyTvActivity.class), R.id.title));
         settings.findViewById(R.id.notify_password1112).performClick();
-        Screens.started(XyTvActivity1.class);
+        assertEquals(label(settings, R.id.notify_password1112), text(Screens.open(XyTvActivity1.class), R.id.title));
 
         settings.findViewById(R.id.tuichuTv).performClick();
         Screens.started(DLoginActivity.class);
         assertEquals("", SPUtils.get(settings, "DsessionId", ""));
         assertTrue(settings.isFinishing());
         assertTrue(main.get().isFinishing());
+    }
+
+    private static String label(DMineSettingActivity settings, int row) {
+        return ((TextView) ((ViewGroup) settings.findViewById(row)).getChildAt(0)).getText().toString();
     }
 }

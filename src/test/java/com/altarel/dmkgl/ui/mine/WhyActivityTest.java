@@ -3,10 +3,8 @@ package com.altarel.dmkgl.ui.mine;
 import static com.altarel.dmkgl.ui.mine.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -16,9 +14,6 @@ import com.altarel.dmkgl.Worker;
 import com.risenbsy.risenbsylib.RisConstants;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Method;
 
 public class WhyActivityTest extends AppTestBase {
 
@@ -38,18 +33,5 @@ public class WhyActivityTest extends AppTestBase {
         assertEquals("关于平台", text(about, R.id.title));
         assertEquals(RisConstants.IMAGE_BASE_URL + "res/cz1.html",
                 shadowOf((WebView) about.findViewById(R.id.webView)).getLastLoadedUrl());
-    }
-
-    /** WhyActivity's PDF download (setUrl), which no row calls any more: called here. */
-    @Test
-    public void aDownloadedPdfOpensOnWhyPdfActivity() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WhyActivity why = org.robolectric.Robolectric.buildActivity(WhyActivity.class).setup().get();
-        Method download = WhyActivity.class.getDeclaredMethod("setUrl", String.class);
-        download.setAccessible(true);
-        download.invoke(why, RisConstants.IMAGE_BASE_URL + "lawfile/agreement.pdf");
-        assertTrue(waitUntil(() -> Screens.isStarted(WhyPdfActivity.class)));
-        WhyPdfActivity pdf = Screens.open(WhyPdfActivity.class);
-        assertEquals("1/1页", text(pdf, R.id.text));
     }
 }

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.altarel.AppTestBase;
 import com.altarel.R;
 import com.altarel.kgl.ui.KMainActivity;
-import com.altarel.new1.ui.home.NewHomeHorizontalActivity;
 import com.altarel.server.Store;
+import com.altarel.ui.home.HomeHorizontalActivity;
 import com.altarel.ui.job.EnterpriseActivity;
 import com.altarel.util.CommonUtil;
 
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** kgl home: banners, hot types, the city's tasks; the keyword search. */
+/** kgl home: banners, the type strip, hot types, the city's tasks; the keyword search. */
 public class KHomeFragmentTest extends AppTestBase {
 
     static boolean shown(BooleanSupplier condition) throws InterruptedException {
@@ -44,9 +44,9 @@ public class KHomeFragmentTest extends AppTestBase {
 
     @Test
     public void homeShowsBannersHotTypesCityTasksAndSearches() throws Exception {
-        server.db().insert("tasks", "taskId", Store.obj("taskComid", 1, "taskTitle", "咖啡店兼职", "taskTime", 1800000000000L,
+        server.db().insert("tasks", "taskId", Store.obj("taskComid", 1, "taskTypeId", 1, "taskTitle", "咖啡店兼职", "taskTime", 1800000000000L,
                 "taskCost", 18, "taskCosttype", 2, "taskSite", "沈阳市和平区", "taskCity", "沈阳市", "taskIslong", 1));
-        server.db().insert("tasks", "taskId", Store.obj("taskComid", 1, "taskTitle", "海边咖啡馆", "taskTime", 1800000000001L,
+        server.db().insert("tasks", "taskId", Store.obj("taskComid", 1, "taskTypeId", 1, "taskTitle", "海边咖啡馆", "taskTime", 1800000000001L,
                 "taskCost", 20, "taskCosttype", 2, "taskSite", "大连市中山区", "taskCity", "大连市", "taskIslong", 1));
         CommonUtil.saveData("City", "CityName", "沈阳市");
         KMainActivity main = Robolectric.buildActivity(KMainActivity.class).setup().get();
@@ -59,15 +59,26 @@ public class KHomeFragmentTest extends AppTestBase {
         assertTrue(shown(() -> list.getAdapter().getItemCount() == Math.min(10, inCity) && list.getChildCount() > 0));
         assertEquals("咖啡店兼职", title(list, 0));
 
-        // hot types: the grid's first cell opens the category screen for the city
+        // the type strip: 全部, then the task types
+        RecyclerView types = main.findViewById(R.id.hHomeRv);
+        int typeCount = 1 + server.db().table("taskTypes").size();
+        assertTrue(shown(() -> types.getAdapter().getItemCount() == typeCount && types.getChildCount() > 0));
+        assertEquals("全部", ((TextView) types.getChildAt(0).findViewById(R.id.item_h_home_tv)).getText().toString());
+
+        // hot types: the grid's first cell (销售, type 1) lists that type's tasks in the city
         GridView grid = main.findViewById(R.id.grid_view);
         assertTrue(shown(() -> grid.getChildCount() == 4));
         assertEquals("销售", ((TextView) grid.getChildAt(0).findViewById(R.id.item_work_gv_tv)).getText().toString());
         grid.getChildAt(0).findViewById(R.id.home_grid_view_layout1).performClick();
         Intent category = shadowOf(main).getNextStartedActivity();
-        assertEquals(NewHomeHorizontalActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(HomeHorizontalActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("沈阳", category.getStringExtra("city"));
         assertEquals("1", category.getStringExtra("type"));
+        HomeHorizontalActivity sales = Robolectric.buildActivity(HomeHorizontalActivity.class, category).setup().get();
+        assertEquals("销售", ((TextView) sales.findViewById(R.id.title)).getText().toString());
+        RecyclerView ofType = sales.findViewById(R.id.home_detail_rv);
+        assertTrue(shown(() -> ofType.getAdapter().getItemCount() == 1 && ofType.getChildCount() == 1));
+        assertEquals("咖啡店兼职", title(ofType, 0));
 
         // a task row opens the task
         list.getChildAt(0).findViewById(R.id.viewid).performClick();

@@ -25,14 +25,13 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** kgl settings: the cache, the password change, about, logout. */
+/** kgl settings as a new1 user has them: the cache, the password change, about, logout. */
 public class KmineSettingActivityTest extends AppTestBase {
 
     @Test
     public void cachePasswordAboutAndLogout() throws Exception {
         JsonObject user = server.db().insert("users", "employeeId", Store.obj("account", "13900001301", "userLoginpassword", "old1234"));
-        SPUtils.put(BaseApplication.getInstance(), "sessionId", server.db().login(user));
-        SPUtils.put(BaseApplication.getInstance(), "newsessionId", server.db().login(user));
+        logIn(Robolectric.buildActivity(NewLoginAcitivity.class).setup().get(), "old1234");
         try (FileOutputStream out = new FileOutputStream(new File(BaseApplication.getInstance().getCacheDir(), "pictures.tmp"))) {
             out.write(new byte[300 * 1024]);
         }
@@ -65,5 +64,17 @@ public class KmineSettingActivityTest extends AppTestBase {
         Intent toLogin = shadowOf(settings).getNextStartedActivity();
         assertEquals(NewLoginAcitivity.class.getName(), toLogin.getComponent().getClassName());
         assertEquals("120", toLogin.getStringExtra("LLL"));
+        NewLoginAcitivity again = Robolectric.buildActivity(NewLoginAcitivity.class, toLogin).setup().get();
+        logIn(again, "new4567");
+        assertEquals(user, server.db().user((String) SPUtils.get(again, "newsessionId", "")));
+    }
+
+    /** A new1 user logs in with the password: only its session "newsessionId" is stored. */
+    private static void logIn(NewLoginAcitivity login, String password) throws Exception {
+        ((EditText) login.findViewById(R.id.account_number)).setText("13900001301");
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        assertTrue(waitUntil(login::isFinishing));
+        assertEquals("", SPUtils.get(login, "sessionId", ""));
     }
 }

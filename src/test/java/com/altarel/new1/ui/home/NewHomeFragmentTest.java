@@ -19,6 +19,7 @@ import com.altarel.R;
 import com.altarel.base.BaseApplication;
 import com.altarel.new1.ui.NewMainActivity;
 import com.altarel.server.Store;
+import com.altarel.ui.home.HomeHorizontalActivity;
 import com.altarel.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.risenbsy.risenbsylib.ui.RisSwipeRefreshLayout;
@@ -75,7 +76,7 @@ public class NewHomeFragmentTest extends AppTestBase {
         GridView grid = main.findViewById(R.id.grid_view);
         grid.getChildAt(0).findViewById(R.id.home_grid_view_layout1).performClick();
         Intent category = shadowOf(main).getNextStartedActivity();
-        NewHomeHorizontalActivity horizontal = Robolectric.buildActivity(NewHomeHorizontalActivity.class, category).setup().get();
+        HomeHorizontalActivity horizontal = Robolectric.buildActivity(HomeHorizontalActivity.class, category).setup().get();
         assertEquals("销售", ((TextView) horizontal.findViewById(R.id.title)).getText().toString());
 
         // a task's detail, signed up for once
