@@ -6,8 +6,9 @@ package com.altarel.server;
 // file/upload.json, its "confirm pay received" WorkerMineRoutes' parttimejob/changeStatussk.json.
 // On the shared tables: users (profile fields as KmineUserBean names them; the job intention in
 // intentionIds = taskTypeIds comma separated, expectPayId, wantedRegion), tasks, companies,
-// taskTypes (the job categories of findSysPosition), professions, expectPays, orders (kgl's order
-// states: 1 已报名, 2 待开工, 3 开工中, 4 待结算, 5 已结算, 6 已完成, 8 已取消), workExperiences and
+// taskTypes (the job categories of findSysPosition; "hot" = place on the home grid), professions,
+// expectPays, orders (kgl's order states: 1 已报名, 2 待开工, 3 开工中, 4 待结算, 5 已结算, 6 已完成,
+// 8 已取消), workExperiences and
 // peopleEvaluates (as WorkerMineRoutes has them). kgl's own tables: pEducations (several
 // education entries a user: educationId, userId, educationSchool, educationEducation,
 // educationEnterdate, educationGraduatedate), appointments (an employer's invitation:
@@ -58,9 +59,11 @@ final class KglRoutes {
             found.forEach(t -> t.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty()));
             return found;
         });
-        // List<KGridBean>: the home grid's categories (the professions)
-        s.api("apiMap/getHotTaskType.json", (p, f, db) -> db.table("professions").stream()
-                .map(r -> pick(r, "professionId", "professionName")).collect(Collectors.toList()));
+        // List<KGridBean>: the home grid's hot task types (taskTypes' "hot", in that order), id and name
+        s.api("apiMap/getHotTaskType.json", (p, f, db) -> db.filter("taskTypes", t -> num(t, "hot") > 0).stream()
+                .sorted(Comparator.comparingLong(t -> num(t, "hot")))
+                .map(t -> Store.obj("professionId", num(t, "taskTypeId"), "professionName", Store.str(t, "taskTypeName")))
+                .collect(Collectors.toList()));
         // List<TaskBean>: the job categories, first the "all" entry (id 0) the dropdowns start on
         s.api("position/findSysPosition.json", (p, f, db) -> {
             List<JsonObject> out = new ArrayList<>();

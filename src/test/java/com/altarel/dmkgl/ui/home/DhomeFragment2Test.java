@@ -44,7 +44,7 @@ public class DhomeFragment2Test extends AppTestBase {
         assertTrue(waitUntil(() -> "沈阳市".equals(((TextView) Worker.shown(home, R.id.tvCityName)).getText().toString())));
         RecyclerView tasks = Worker.shown(home, R.id.home_d_rv);
         assertTrue(waitUntil(() -> tasks.getAdapter().getItemCount() == 10));
-        assertEquals(Arrays.asList("快递装卸工", "餐厅服务员", "传单派发", "超市促销员", "仓库分拣员"),
+        assertEquals(Arrays.asList("家庭保洁", "快递装卸工", "餐厅服务员", "传单派发", "超市促销员"),
                 Worker.texts(tasks, R.id.work_name).subList(0, 5));
 
         ViewPager banners = (ViewPager) ((ViewGroup) Worker.shown(home, R.id.banner_3d)).getChildAt(0);
@@ -61,7 +61,7 @@ public class DhomeFragment2Test extends AppTestBase {
 
         Worker.scrollToEnd(tasks);
         Worker.idle(300);
-        assertTrue(waitUntil(() -> tasks.getAdapter().getItemCount() == 12));
+        assertTrue(waitUntil(() -> tasks.getAdapter().getItemCount() == 13));
 
         server.db().insert("tasks", "taskId", Store.obj("taskTitle", "沈阳新到兼职", "taskComid", 1,
                 "taskTime", System.currentTimeMillis(), "taskSite", "沈阳市铁西区", "taskCity", "沈阳市", "taskCost", 120, "taskCosttype", 1));

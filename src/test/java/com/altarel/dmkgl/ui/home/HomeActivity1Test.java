@@ -22,12 +22,12 @@ import java.util.List;
 public class HomeActivity1Test extends AppTestBase {
 
     private static final List<String> ALL_NEWEST_FIRST = Arrays.asList(
-            "仓储盘点员", "会展礼仪", "快递装卸工", "餐厅服务员", "传单派发", "超市促销员", "仓库分拣员");
+            "家庭保洁", "仓储盘点员", "会展礼仪", "快递装卸工", "餐厅服务员", "传单派发", "超市促销员", "仓库分拣员");
 
     @Test
     public void theTilesListAndTheSpecialPositions() throws Exception {
         Worker.signIn(server, "13900000602");
-        assertEquals(ALL_NEWEST_FIRST, shown(HomeActivity1.class, "推荐任务", R.id.home_d_rv, 7));
+        assertEquals(ALL_NEWEST_FIRST, shown(HomeActivity1.class, "推荐任务", R.id.home_d_rv, 8));
         assertEquals(Arrays.asList("直播间场控实操", "短视频拍摄与剪辑", "带货主播入门课"),
                 shown(DhomeTsActivity.class, "特殊职位", R.id.DhomeSearchRv, 3));
     }

@@ -44,9 +44,9 @@ public class KHomeFragmentTest extends AppTestBase {
 
     @Test
     public void homeShowsBannersHotTypesCityTasksAndSearches() throws Exception {
-        server.db().insert("tasks", "taskId", Store.obj("taskComid", 1, "taskTypeId", 1, "taskTitle", "咖啡店兼职", "taskTime", 1800000000000L,
+        server.db().insert("tasks", "taskId", Store.obj("taskComid", 1, "taskTypeId", 7, "taskTitle", "咖啡店兼职", "taskTime", 1800000000000L,
                 "taskCost", 18, "taskCosttype", 2, "taskSite", "沈阳市和平区", "taskCity", "沈阳市", "taskIslong", 1));
-        server.db().insert("tasks", "taskId", Store.obj("taskComid", 1, "taskTypeId", 1, "taskTitle", "海边咖啡馆", "taskTime", 1800000000001L,
+        server.db().insert("tasks", "taskId", Store.obj("taskComid", 1, "taskTypeId", 7, "taskTitle", "海边咖啡馆", "taskTime", 1800000000001L,
                 "taskCost", 20, "taskCosttype", 2, "taskSite", "大连市中山区", "taskCity", "大连市", "taskIslong", 1));
         CommonUtil.saveData("City", "CityName", "沈阳市");
         KMainActivity main = Robolectric.buildActivity(KMainActivity.class).setup().get();
@@ -65,7 +65,7 @@ public class KHomeFragmentTest extends AppTestBase {
         assertTrue(shown(() -> types.getAdapter().getItemCount() == typeCount && types.getChildCount() > 0));
         assertEquals("全部", ((TextView) types.getChildAt(0).findViewById(R.id.item_h_home_tv)).getText().toString());
 
-        // hot types: the grid's first cell (销售, type 1) lists that type's tasks in the city
+        // hot types: the grid's first cell (销售, task type 7) lists that type's tasks in the city
         GridView grid = main.findViewById(R.id.grid_view);
         assertTrue(shown(() -> grid.getChildCount() == 4));
         assertEquals("销售", ((TextView) grid.getChildAt(0).findViewById(R.id.item_work_gv_tv)).getText().toString());
@@ -73,7 +73,7 @@ public class KHomeFragmentTest extends AppTestBase {
         Intent category = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeHorizontalActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("沈阳", category.getStringExtra("city"));
-        assertEquals("1", category.getStringExtra("type"));
+        assertEquals("7", category.getStringExtra("type"));
         HomeHorizontalActivity sales = Robolectric.buildActivity(HomeHorizontalActivity.class, category).setup().get();
         assertEquals("销售", ((TextView) sales.findViewById(R.id.title)).getText().toString());
         RecyclerView ofType = sales.findViewById(R.id.home_detail_rv);
