@@ -17,6 +17,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -78,6 +79,14 @@ public abstract class AppTestBase {
 
     protected static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
         return waitUntil(condition, 20000);
+    }
+
+    /** As waitUntil, but each round also moves the main looper's clock on 20 ms, for what is posted with a delay. */
+    protected static boolean waitUntilAdvancing(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        return waitUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        }, timeoutMs);
     }
 
     /** The text of the latest Toast shown, or null. */

@@ -23,19 +23,14 @@ import com.altarel.util.CommonUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** kgl home: banners, the type strip, hot types, the city's tasks; the keyword search. */
 public class KHomeFragmentTest extends AppTestBase {
 
     static boolean shown(BooleanSupplier condition) throws InterruptedException {
-        return waitUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
+        return waitUntilAdvancing(condition, 20000);
     }
 
     static String title(RecyclerView list, int row) {

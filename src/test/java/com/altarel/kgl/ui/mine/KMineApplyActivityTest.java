@@ -35,10 +35,7 @@ import java.util.stream.Collectors;
 public class KMineApplyActivityTest extends AppTestBase {
 
     private static boolean shown(BooleanSupplier condition) throws InterruptedException {
-        return waitUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        }, 30000);
+        return waitUntilAdvancing(condition, 30000);
     }
 
     @SuppressWarnings("unchecked")

@@ -25,10 +25,7 @@ import java.util.function.BooleanSupplier;
 public class KMyEvaluateActivityTest extends AppTestBase {
 
     private static boolean shown(BooleanSupplier condition) throws InterruptedException {
-        return waitUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        }, 30000);
+        return waitUntilAdvancing(condition, 30000);
     }
 
     private static String text(View v, int id) {

@@ -22,19 +22,14 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** kgl "我的邀约": invitations accepted or declined. */
 public class KmineInvitationActivityTest extends AppTestBase {
 
     private static boolean shown(BooleanSupplier condition) throws InterruptedException {
-        return waitUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        }, 30000);
+        return waitUntilAdvancing(condition, 30000);
     }
 
     private static String text(View v, int id) {

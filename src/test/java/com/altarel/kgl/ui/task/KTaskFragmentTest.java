@@ -24,11 +24,9 @@ import com.risenbsy.risenbsylib.ui.RisRecycleAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -37,10 +35,7 @@ import java.util.stream.Collectors;
 public class KTaskFragmentTest extends AppTestBase {
 
     private static boolean shown(BooleanSupplier condition) throws InterruptedException {
-        return waitUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        }, 30000);
+        return waitUntilAdvancing(condition, 30000);
     }
 
     private static PopupWindow popup() {

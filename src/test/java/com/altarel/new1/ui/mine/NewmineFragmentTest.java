@@ -20,9 +20,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** new1 mine: the profile, my ongoing and finished tasks. */
@@ -34,10 +32,7 @@ public class NewmineFragmentTest extends AppTestBase {
 
     /** waitUntil, letting the screen lay itself out (a frame) between checks. */
     private static boolean shown(BooleanSupplier condition) throws InterruptedException {
-        return waitUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
+        return waitUntilAdvancing(condition, 20000);
     }
 
     private static RecyclerView list(AppCompatActivity a, Class<? extends Fragment> tab) {
