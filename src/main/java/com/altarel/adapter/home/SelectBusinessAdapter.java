@@ -208,6 +208,9 @@ public class SelectBusinessAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     //选择区域是否显示
     @Subscribe(threadMode = ThreadMode.MAIN)             //主线程
     public void onEventRedirect(SelectBusinessAreaShowEvent event) {
+        if (llArea == null) {
+            return;
+        }
         if (event.isShowArea()) {
             llArea.setVisibility(View.VISIBLE);
         } else {
