@@ -48,12 +48,16 @@ public class HomeHActivityViewHolder extends RisViewHolder<KGridListBean> {
         // No unit such as per day is added here.
         if (!TextUtils.isEmpty(data.getTaskCost())){
             work_price.setText(data.getTaskCost()+"元");
+        } else {
+            work_price.setText("");
         }
 
         worke_address.setText(!TextUtils.isEmpty(data.getTaskSite())? data.getTaskSite():"");
-        // A task time of 0 counts as unset and leaves date_tv as it is.
+        // A task time of 0 counts as unset and clears date_tv.
         if (data.getTaskTime() != 0){
             date_tv.setText(CommonUtil.format(data.getTaskTime()));
+        } else {
+            date_tv.setText("");
         }
         viewid.setOnClickListener(new View.OnClickListener() {
             @Override
