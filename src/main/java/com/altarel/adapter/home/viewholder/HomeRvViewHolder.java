@@ -67,12 +67,16 @@ public class HomeRvViewHolder extends RisViewHolder<HomeRvBean> {
                 type = "月";
             }
             work_price.setText(data.getTaskCost()+"元/"+type);
+        }else {
+            work_price.setText("");
         }
 
         worke_address.setText(!TextUtils.isEmpty(data.getTaskSite())? data.getTaskSite():"");
         // With no term code the term text is hidden.
         if (TextUtils.isEmpty(data.getTaskIslong())){
             effective_time.setVisibility(View.GONE);
+        }else {
+            effective_time.setVisibility(View.VISIBLE);
         }
         /*长期工作：2
                 短期工作：3
@@ -93,9 +97,11 @@ public class HomeRvViewHolder extends RisViewHolder<HomeRvBean> {
             }
         }
 
-        // A task time of 0 counts as unset and leaves date_tv as it is.
+        // A task time of 0 counts as unset and clears date_tv.
         if (data.getTaskTime() != 0){
             date_tv.setText(CommonUtil.format(data.getTaskTime()));
+        }else {
+            date_tv.setText("");
         }
 
         // Codes 0 to 5 run from daily to on completion. A missing code shows as negotiable, and an
