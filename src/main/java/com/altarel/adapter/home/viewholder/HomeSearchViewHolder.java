@@ -44,7 +44,7 @@ public class HomeSearchViewHolder extends RisViewHolder<HomeSearchBean> {
     @Override
     public void bindData(final HomeSearchBean data) {
         work_name.setText(!TextUtils.isEmpty(data.getTitle()) ? data.getTitle() : "");
-        // The price is written only when both cost and cost type are present. Codes "0" to "6"
+        // The price is written only when both cost and cost type are present, else it is cleared. Codes "0" to "6"
         // pick the unit after 元/, so cost "80" with type "2" shows "80元/小时".
         if (!TextUtils.isEmpty(data.getTaskCost()) && !TextUtils.isEmpty(data.getTaskCosttype())) {
             String type = "";
@@ -65,13 +65,16 @@ public class HomeSearchViewHolder extends RisViewHolder<HomeSearchBean> {
             }
 
             work_price.setText(data.getTaskCost() + "元/" + type);
+        } else {
+            work_price.setText("");
         }
 
         worke_address.setText(!TextUtils.isEmpty(data.getTaskSite()) ? data.getTaskSite() : "");
-        // An empty long-term flag hides effective_time. A non-empty one leaves its visibility as
-        // it is.
+        // An empty long-term flag hides effective_time. A non-empty one shows it.
         if (TextUtils.isEmpty(data.getTaskIslong())) {
             effective_time.setVisibility(View.GONE);
+        } else {
+            effective_time.setVisibility(View.VISIBLE);
         }
         // Settlement codes "0" to "5" choose the label, and an empty code shows 面议.
         if (!TextUtils.isEmpty(data.getTaskSettletype())) {
