@@ -15,8 +15,8 @@ import com.altarel.util.CommonUtil;
 import com.risenbsy.risenbsylib.ui.RisViewHolder;
 
 /**
- * Row holder for a JobListBean item. Fields left unset keep whatever text the row view already
- * holds.
+ * Row holder for a JobListBean item. An empty term code leaves effective_time with whatever text
+ * the row view already holds.
  */
 public class JobDetailViewHolder extends RisViewHolder<JobListBean> {
 
@@ -53,10 +53,12 @@ public class JobDetailViewHolder extends RisViewHolder<JobListBean> {
     public void bindData(JobListBean data) {
 
         work_name.setText(!TextUtils.isEmpty(data.getTaskTitle())? data.getTaskTitle() : "");
-        // Price is only written when a cost exists, otherwise the view keeps its previous text.
+        // Price is only written when a cost exists, otherwise the view is cleared.
         // Example: cost "80" shows "80元".
         if (!TextUtils.isEmpty(data.getTaskCost())) {
             work_price.setText(data.getTaskCost()+ "元");
+        } else {
+            work_price.setText("");
         }
 
         worke_address.setText(!TextUtils.isEmpty(data.getTaskSite())? data.getTaskSite() : "");
@@ -75,9 +77,11 @@ public class JobDetailViewHolder extends RisViewHolder<JobListBean> {
                 effective_time.setText("其他");
             }
         }
-        // A zero time counts as unset and leaves the date view unchanged.
+        // A zero time counts as unset and clears the date view.
         if (data.getTaskTime() != 0) {
             date_tv.setText(CommonUtil.format(data.getTaskTime()));
+        } else {
+            date_tv.setText("");
         }
 
         // Replaced on every bind, so the tap reports the current row's ids. adapter.onItemClick
