@@ -39,7 +39,7 @@ public class MyApplyAdapter extends RisRecycleAdapter<WorlListBean> {
     @Override
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // 加载布局
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_my_apply, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_my_apply, parent, false);
         return new MyApplyViewHolder(view, this);
     }
 
