@@ -67,8 +67,9 @@ public class MineHActivityViewHolder extends RisViewHolder<KmineScBean> {
     public void bindData(KmineScBean data) {
         data1 = data;
         work_name.setText(!TextUtils.isEmpty(data.getTaskTitle())?data.getTaskTitle():"");
-        // The price line is written only when both cost and cost type are present. Type codes "0"
-        // to "5" pick the unit after "元/", e.g. cost "20" with type "1" gives "20元/日".
+        // The price line is written only when both cost and cost type are present, else it is
+        // cleared. Type codes "0" to "5" pick the unit after "元/", e.g. cost "20" with type "1"
+        // gives "20元/日".
         if(!TextUtils.isEmpty(data.getTaskCost()) && !TextUtils.isEmpty(data.getTaskCosttype())){
             if(data.getTaskCosttype().equals("0")){
                 String type = "小时";
@@ -89,12 +90,16 @@ public class MineHActivityViewHolder extends RisViewHolder<KmineScBean> {
                 String type = "次";
                 work_price.setText(data.getTaskCost()+"元/"+type);
             }
+        }else{
+            work_price.setText("");
         }
 
         worke_address.setText(!TextUtils.isEmpty(data.getTaskSite())?data.getTaskSite():"");
         // effective_time is hidden when the long-task flag is empty.
         if(TextUtils.isEmpty(data.getTaskIslong())){
             effective_time.setVisibility(View.GONE);
+        }else{
+            effective_time.setVisibility(View.VISIBLE);
         }
 
         // Settlement codes "0" to "5" map to fixed labels, an empty value shows "面议", and any
@@ -116,9 +121,11 @@ public class MineHActivityViewHolder extends RisViewHolder<KmineScBean> {
         }else{
             auth_tv.setText("面议");
         }
-        // A task time of 0 means none and leaves date_tv as it was.
+        // A task time of 0 means none and clears date_tv.
         if(data.getTaskTime() != 0){
             date_tv.setText(CommonUtil.format(data.getTaskTime()));
+        }else{
+            date_tv.setText("");
         }
 
 
@@ -138,7 +145,7 @@ public class MineHActivityViewHolder extends RisViewHolder<KmineScBean> {
             @Override
             public boolean onLongClick(View view) {
                 showDialog1();
-                return false;
+                return true;
             }
         });
     }
