@@ -39,6 +39,7 @@ public class MineJobViewHolder extends RisViewHolder<MyCollectBean.Workexperienc
 
     private PopUpView popUpView;
     private String id;
+    private MyCollectBean.WorkexperienceBean item;
 
     MineJobAdapter adapter;
 
@@ -63,6 +64,7 @@ public class MineJobViewHolder extends RisViewHolder<MyCollectBean.Workexperienc
                 // The id is captured at long-press time, so the delete request targets the entry
                 // that was last long-pressed.
                 id = ""+data.getId();
+                item = data;
                 showDeletePopView(view);
                 return false;
             }
@@ -114,6 +116,7 @@ public class MineJobViewHolder extends RisViewHolder<MyCollectBean.Workexperienc
 
 
     private void getDeleteMessage(){
+        final MyCollectBean.WorkexperienceBean deleted = item;
         RisHttp.createApi(MineApi.class)
                 .deleteWorkExperience(
                         (String) SPUtils.get(getContext(),"sessionId", ""),
@@ -124,10 +127,10 @@ public class MineJobViewHolder extends RisViewHolder<MyCollectBean.Workexperienc
                 .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override
                     public void onSuccess(EmptyBean t) {
-                        // On success the row at this holder's adapter position is removed and the
+                        // On success the entry sent in the request is removed and the
                         // whole list redrawn before the popup closes. A failure leaves the popup
                         // open.
-                        adapter.getData().remove(getAdapterPosition());
+                        adapter.getData().remove(deleted);
                         adapter.notifyDataSetChanged();
                         popUpView.dismiss();
                     }
