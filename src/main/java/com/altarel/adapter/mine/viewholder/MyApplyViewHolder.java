@@ -241,13 +241,16 @@ public class MyApplyViewHolder extends RisViewHolder<WorlListBean> {
             }
         });
 
-        // Empty fields are skipped, not cleared, so a recycled row keeps the prior text in these
-        // views.
+        // Empty fields clear their views, so a recycled row does not keep the prior text.
         if (!TextUtils.isEmpty(data.getTitle())) {
             work_name.setText(data.getTitle());
+        } else {
+            work_name.setText("");
         }
         if (!TextUtils.isEmpty(data.getTaskSite())) {
             worke_address.setText(data.getTaskSite());
+        } else {
+            worke_address.setText("");
         }
         // Price text needs both cost and unit code, e.g. cost "150" with code "2" gives "150元/小时";
         // an unknown code leaves the unit blank, giving "150元/".
@@ -269,13 +272,19 @@ public class MyApplyViewHolder extends RisViewHolder<WorlListBean> {
                 type = "月";
             }
             auth_tv.setText(data.getTaskCost() + "元/" + type);
+        } else {
+            auth_tv.setText("");
         }
-        // effective_time is only hidden here; nothing in this method makes it visible again.
+        // effective_time is hidden when the long-term flag is empty and shown otherwise.
         if (TextUtils.isEmpty(data.getTaskIslong())) {
             effective_time.setVisibility(View.GONE);
+        } else {
+            effective_time.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(data.getTaskOrderDate())) {
             people_count.setText(data.getTaskOrderDate());
+        } else {
+            people_count.setText("");
         }
 
     }
