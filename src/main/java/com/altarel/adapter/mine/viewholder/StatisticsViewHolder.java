@@ -29,12 +29,14 @@ public class StatisticsViewHolder extends RisViewHolder<StaticsBean> {
 
     /**
      * A start or end time of 0 means no punch recorded yet and shows the placeholder. An empty
-     * address is skipped, keeping whatever text the view last had.
+     * address clears the address view.
      */
     @Override
     public void bindData(StaticsBean data) {
         if (!TextUtils.isEmpty(data.getTaskSite())) {
             daka_address.setText(data.getTaskSite());
+        } else {
+            daka_address.setText("");
         }
         if (data.getStartTime() != 0) {
             daka_am.setText(CommonUtil.dataFormat(data.getStartTime()));
