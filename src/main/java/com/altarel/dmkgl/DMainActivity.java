@@ -143,6 +143,15 @@ public class DMainActivity extends BaseActivity implements View.OnClickListener 
         setContentView(R.layout.activity_main_new);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.holo_red_light));
         ButterKnife.bind(this);
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment != null) {
+                    restored.remove(fragment);
+                }
+            }
+            restored.commit();
+        }
         // Receives ChleanEvent22224 for onEventRedirect. It is unregistered in onDestroy.
         EventBusFactory.ChleanEvent22224.register(this);
         initData();
@@ -153,12 +162,20 @@ public class DMainActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every start, so a new service is built each time. If the permission was denied,
-        // it is requested again whenever the activity comes back to the foreground.
+        // Runs on every start, so a new service is built each time; onStop stops the previous one.
+        // If the permission was denied, it is requested again whenever the activity comes back to
+        // the foreground.
         locationService = new LocationService(getApplicationContext());
         locationService.setLocationOption(locationService.getDefaultLocationClientOption());
         getPermission();
 
+    }
+
+    @Override
+    protected void onStop() {
+        locationService.unregisterListener(mListener);
+        locationService.stop();
+        super.onStop();
     }
 
 
@@ -584,9 +601,11 @@ public class DMainActivity extends BaseActivity implements View.OnClickListener 
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Null fixes and server-error fixes are dropped before anything is read, so lng, lat
-            // and city keep their last good values.
-            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+            // Null fixes and failed fixes (server, network or criteria errors) are dropped before
+            // anything is read, so lng, lat and city keep their last good values.
+            if (null != location && location.getLocType() != BDLocation.TypeServerError
+                    && location.getLocType() != BDLocation.TypeNetWorkException
+                    && location.getLocType() != BDLocation.TypeCriteriaException) {
                 StringBuffer sb = new StringBuffer(256);
                 sb.append("time : ");
                 sb.append("\ncity : ");

@@ -13,6 +13,7 @@ import com.altarel.util.SPUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 public class DMainActivityTest extends AppTestBase {
@@ -24,7 +25,8 @@ public class DMainActivityTest extends AppTestBase {
                 Store.obj("account", "13900000031", "status", "2", "isMsg", "2", "name", "李明"))));
         SPUtils.put(app, "DStatus", "2");
         SPUtils.put(app, "IsMsg", "2");
-        DMainActivity main = Robolectric.buildActivity(DMainActivity.class).setup().get();
+        ActivityController<DMainActivity> controller = Robolectric.buildActivity(DMainActivity.class).setup();
+        DMainActivity main = controller.get();
         ShadowLooper.idleMainLooper();
         assertTrue(main.dhomeFragment.isVisible());
 
@@ -34,6 +36,11 @@ public class DMainActivityTest extends AppTestBase {
         check(main, R.id.llMine, main.dMineFragment);
         check(main, R.id.ll_part_time1224, main.recommendedAwardFragment);
         check(main, R.id.llHome, main.dhomeFragment);
+
+        // recreated (as on turning the screen): the restored tabs don't stay on top of the new ones
+        main.findViewById(R.id.llMine).performClick();
+        controller.recreate();
+        check(controller.get(), R.id.llHome, controller.get().dhomeFragment);
     }
 
     private static void check(DMainActivity main, int tab, Fragment shown) {
