@@ -75,14 +75,19 @@ public class  DHomeViewHolder extends RisViewHolder<DmHomeBean> {
             }
         });
 
-        // An empty company name or image url leaves the view as it was.
+        // An empty company name or image url clears the view.
         if(!TextUtils.isEmpty(data.getTaskComName())){
             homecomName.setText(data.getTaskComName());
+        }else{
+            homecomName.setText("");
         }
 
         if(!TextUtils.isEmpty(data.getImgUrl())){
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL + data.getImgUrl(), homeadapteriv);
 
+        }else{
+            ImageLoader.getInstance().cancelDisplayTask(homeadapteriv);
+            homeadapteriv.setImageDrawable(null);
         }
 
 
