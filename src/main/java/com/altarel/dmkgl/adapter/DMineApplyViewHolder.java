@@ -79,6 +79,7 @@ DMineApplyAdapter adapter;
                 // The session id is read from preferences when the button is clicked, not when the
                 // row is bound. Listeners are replaced on every bind, so they always act on the
                 // item bound last.
+                final MineBmBean cancelled = data;
                 RisHttp.createApi(DLoginApi.class)
                         .delDeliver((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""),data.getTaskId())
                         .subscribeOn(Schedulers.io())
@@ -89,10 +90,10 @@ DMineApplyAdapter adapter;
                             @Override
                             public void onSuccess(EmptyBean data) {
                                 Toast.makeText(getContext(),"取消成功",Toast.LENGTH_SHORT).show();
-                                // The position is read when the response arrives, not when the
-                                // button was clicked. notifyDataSetChanged then rebinds every
+                                // The item captured at click time is removed from the list.
+                                // notifyDataSetChanged then rebinds every
                                 // visible row.
-                                adapter.getData().remove(getAdapterPosition());
+                                adapter.getData().remove(cancelled);
                                 adapter.notifyDataSetChanged();
                                 // A collectEvent goes out on the shared bus so listeners elsewhere
                                 // can react to the cancellation.
@@ -106,13 +107,16 @@ DMineApplyAdapter adapter;
                         });
             }
         });
-            // TextUtils.isEmpty is true for null as well. In either case the view keeps whatever
-            // text it already shows.
+            // TextUtils.isEmpty is true for null as well. In either case the view is cleared.
             if (!TextUtils.isEmpty(data.getTaskTitle())){
                 work_name.setText(data.getTaskTitle());
+            }else{
+                work_name.setText("");
             }
             if (!TextUtils.isEmpty(data.getTaskSite())){
                 worke_address.setText(data.getTaskSite());
+            }else{
+                worke_address.setText("");
             }
         // Only 1 and 2 are mapped. Any other value leaves effective_time unchanged.
         if (data.getTaskIslong()==1){
@@ -128,8 +132,10 @@ DMineApplyAdapter adapter;
             }
         });
 
-        // A cost of 0 skips both pay labels. The cost is concatenated as-is, so a cost printing as
-        // 150 with type 3 gives "150元/小时" and 小时结.
+        // A cost of 0 leaves both pay labels empty. The cost is concatenated as-is, so a cost
+        // printing as 150 with type 3 gives "150元/小时" and 小时结.
+        auth_tv.setText("");
+        people_count.setText("");
         if (data.getTaskCost()!=0){
             if (data.getTaskCosttype()==1){
                 auth_tv.setText(data.getTaskCost()+"元/天");
