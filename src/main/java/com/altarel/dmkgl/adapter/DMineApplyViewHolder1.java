@@ -71,6 +71,7 @@ DMineApplyAdapter1 adapter;
                 // The session id is looked up at click time. The request runs on the io scheduler
                 // and its result is delivered on the main thread, where the toast and the list
                 // change happen.
+                final MineBmBean item = data;
                 RisHttp.createApi(DLoginApi.class)
                         .delDeliver((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""),data.getTaskId())
                         .subscribeOn(Schedulers.io())
@@ -80,9 +81,9 @@ DMineApplyAdapter1 adapter;
                             @Override
                             public void onSuccess(EmptyBean data) {
                                 Toast.makeText(getContext(),"取消成功",Toast.LENGTH_SHORT).show();
-                                // getAdapterPosition is taken when the reply arrives. The whole
+                                // The bound item is removed by reference when the reply arrives. The whole
                                 // list is then refreshed with notifyDataSetChanged.
-                                adapter.getData().remove(getAdapterPosition());
+                                adapter.getData().remove(item);
                                 adapter.notifyDataSetChanged();
                                 // Other subscribers to the bus are told a delivery was cancelled.
                                 EventBusFactory.collectEvent.post(new collectEvent());
@@ -107,12 +108,16 @@ DMineApplyAdapter1 adapter;
             }
         });
 
-            // A null or empty title or site leaves the previous text in place.
+            // A null or empty title or site clears the view.
             if (!TextUtils.isEmpty(data.getTaskTitle())){
                 work_name.setText(data.getTaskTitle());
+            }else{
+                work_name.setText("");
             }
             if (!TextUtils.isEmpty(data.getTaskSite())){
                 worke_address.setText(data.getTaskSite());
+            }else{
+                worke_address.setText("");
             }
         // Values other than 1 or 2 do not touch effective_time.
         if (data.getTaskIslong()==1){
@@ -128,7 +133,7 @@ DMineApplyAdapter1 adapter;
             }
         });
 
-        // With cost 0, only auth_tv gets 暂无数据 and people_count is left alone. With a nonzero cost
+        // With cost 0, both auth_tv and people_count get 暂无数据. With a nonzero cost
         // and type 0, only people_count gets 暂无数据. Types outside 0..4 change neither view.
         if (data.getTaskCost()!=0){
             if (data.getTaskCosttype()==1){
@@ -148,6 +153,7 @@ DMineApplyAdapter1 adapter;
             }
         }else{
             auth_tv.setText("暂无数据");
+            people_count.setText("暂无数据");
         }
 
 
