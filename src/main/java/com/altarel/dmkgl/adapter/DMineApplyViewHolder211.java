@@ -54,9 +54,13 @@ public class DMineApplyViewHolder211 extends RisViewHolder<MineBmBean> {
 
         if (!TextUtils.isEmpty(data.getTaskTitle())) {
             work_name.setText(data.getTaskTitle());
+        } else {
+            work_name.setText("");
         }
         if (!TextUtils.isEmpty(data.getTaskSite())) {
             worke_address.setText(data.getTaskSite());
+        } else {
+            worke_address.setText("");
         }
         // Here type 2 reads 打卡 rather than 循环. Any other value leaves the label untouched.
         if (data.getTaskIslong() == 1) {
@@ -65,8 +69,10 @@ public class DMineApplyViewHolder211 extends RisViewHolder<MineBmBean> {
             effective_time.setText("打卡");
         }
 
-        // A cost of 0, or a cost type outside 1..4, writes neither auth_tv nor people_count. This
+        // A cost of 0, or a cost type outside 1..4, leaves auth_tv and people_count empty. This
         // holder has no 暂无数据 fallback.
+        auth_tv.setText("");
+        people_count.setText("");
         if (data.getTaskCost() != 0) {
             if (data.getTaskCosttype() == 1) {
                 auth_tv.setText(data.getTaskCost() + "元/天");
