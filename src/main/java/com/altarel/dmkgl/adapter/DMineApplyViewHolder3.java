@@ -81,6 +81,8 @@ public class DMineApplyViewHolder3 extends RisViewHolder<MineBmBean> {
         });
         if(!TextUtils.isEmpty(data.getTaskTitle())){
             work_name.setText(data.getTaskTitle());
+        }else{
+            work_name.setText("");
         }
         if(!TextUtils.isEmpty(data.getTaskSite())){
             worke_address.setText(data.getTaskSite());
