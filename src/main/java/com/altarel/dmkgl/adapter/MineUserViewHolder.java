@@ -34,6 +34,8 @@ public class MineUserViewHolder extends RisViewHolder<MineUserBean.ListBean> {
     public void bindData(MineUserBean.ListBean data) {
         if(!TextUtils.isEmpty(data.getComName())){
             yhName.setText(data.getComName());
+        }else{
+            yhName.setText("");
         }
         if(!TextUtils.isEmpty(data.getTel())){
             // Masks the middle four digits of each 11-digit run, so "13812345678" shows as
@@ -42,14 +44,19 @@ public class MineUserViewHolder extends RisViewHolder<MineUserBean.ListBean> {
         }else{
             yhTel.setText("暂无");
         }
-        // An addDate of 0 counts as missing and leaves the date text as it was.
+        // An addDate of 0 counts as missing and clears the date text.
         if(data.getAddDate() != 0){
             yhRqTv.setText(CommonUtil.format(data.getAddDate()));
 
+        }else{
+            yhRqTv.setText("");
         }
         if(!TextUtils.isEmpty(data.getImgUrl())){
             // imgUrl is a path appended to IMAGE_BASE_URL. An empty path loads nothing.
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL+data.getImgUrl(),userIv);
+        }else{
+            ImageLoader.getInstance().cancelDisplayTask(userIv);
+            userIv.setImageDrawable(null);
         }
     }
 
