@@ -41,6 +41,8 @@ public class MineYhViewHolder extends RisViewHolder<MineYhListVoBean.ListVoBean>
             // An account such as "13812345678" shows as "138****5678". An account with no 11-digit
             // run shows as stored.
             yhName.setText(data.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        }else {
+            yhName.setText("");
         }
         // 0 means no date and shows 暂无数据.
         if(data.getAddDate() != 0){
@@ -49,8 +51,11 @@ public class MineYhViewHolder extends RisViewHolder<MineYhListVoBean.ListVoBean>
             yhRqTv.setText("暂无数据");
         }
         if(!TextUtils.isEmpty(data.getImgUrl())){
-            // An empty imgUrl skips loading and keeps the current image.
+            // An empty imgUrl skips loading and clears the current image.
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL+data.getImgUrl(),userIv);
+        }else {
+            ImageLoader.getInstance().cancelDisplayTask(userIv);
+            userIv.setImageDrawable(null);
         }
     }
 
