@@ -30,6 +30,8 @@ public class ChannelViewHolder extends RisViewHolder<ChannelBeanSmList> {
 
         if(!TextUtils.isEmpty(data.getTitle())){
             name_item11.setText(data.getTitle());
+        } else {
+            name_item11.setText("");
         }
 
 
