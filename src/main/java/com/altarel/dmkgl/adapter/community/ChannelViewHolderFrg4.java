@@ -62,12 +62,17 @@ public class ChannelViewHolderFrg4 extends RisViewHolder<ChannelTaskBean> {
 
         if(!TextUtils.isEmpty(data.getTaskComName())){
             homecomName.setText(data.getTaskComName());
+        }else{
+            homecomName.setText("");
         }
         if(!TextUtils.isEmpty(data.getImgUrl())){
 
             // The image path is relative and is joined to RisConstants.IMAGE_BASE_URL before
             // loading.
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL+data.getImgUrl(), homeadapteriv, CommonUtil.displayImageOptions);
+        }else{
+            ImageLoader.getInstance().cancelDisplayTask(homeadapteriv);
+            homeadapteriv.setImageDrawable(null);
         }
         // Cost type 0 means no data. Only 1 to 4 have a label; any other value leaves both labels
         // as they were.
