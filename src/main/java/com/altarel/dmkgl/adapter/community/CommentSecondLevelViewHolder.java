@@ -83,19 +83,27 @@ public class CommentSecondLevelViewHolder extends RisViewHolder<ComSecondBean.Re
 
         if(!TextUtils.isEmpty(data.getImgUrl())){
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL+data.getImgUrl(), comitemIv,CommonUtil.displayImageOptions);
+        }else {
+            ImageLoader.getInstance().displayImage(null, comitemIv,CommonUtil.displayImageOptions);
         }
         if(!TextUtils.isEmpty(data.getAccount())){
             // Masks the middle four digits of an 11-digit run. For example, "12345678901" becomes
             // "123****8901"; accounts with fewer digits show unchanged.
             String mUserId = data.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             item_sec_tv.setText(mUserId);
+        }else {
+            item_sec_tv.setText("");
         }
         if(!TextUtils.isEmpty(data.getContent())){
             detailPlTv.setText(data.getContent());
+        }else {
+            detailPlTv.setText("");
         }
-        // Zero counts as no date and leaves the text as it is.
+        // Zero counts as no date and clears the text.
         if(data.getAddDate()!=0){
             item_sec_tv1.setText(CommonUtil.dataFormat1(data.getAddDate()));
+        }else {
+            item_sec_tv1.setText("");
         }
 
 
