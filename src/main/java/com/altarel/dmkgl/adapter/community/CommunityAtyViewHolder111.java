@@ -73,6 +73,8 @@ public class CommunityAtyViewHolder111 extends RisViewHolder<CommunityBean.Comme
     TextView thumnumTv111;
     CommunityAtyAdapter11 adapter;
     ProgressDialog dialog;
+    /** The comment this holder currently shows. */
+    CommunityBean.CommentListBean bound;
     public CommunityAtyViewHolder111(View itemView, CommunityAtyAdapter11 adapter) {
         super(itemView);
         ButterKnife.bind(this, itemView);
@@ -82,6 +84,7 @@ public class CommunityAtyViewHolder111 extends RisViewHolder<CommunityBean.Comme
 
     @Override
     public void bindData(final CommunityBean.CommentListBean data) {
+        bound = data;
         // Any non-empty isThumbs counts as thumbed. Its content is not read.
         if(!TextUtils.isEmpty(data.getIsThumbs())){
             thumnumIv.setImageResource(R.mipmap.ic_zanred);
@@ -101,6 +104,10 @@ public class CommunityAtyViewHolder111 extends RisViewHolder<CommunityBean.Comme
                         .subscribe(new RisSubscriber<EmptyBean>() {
                             @Override
                             public void onSuccess(EmptyBean t) {
+                                if(bound!=data){
+                                    myDialog.dismiss();
+                                    return;
+                                }
                                 // The same request is sent for a thumb and a cancel. Only type
                                 // decides which one happened, and the counter changes only after
                                 // the server answers.
@@ -195,9 +202,13 @@ public class CommunityAtyViewHolder111 extends RisViewHolder<CommunityBean.Comme
 
         if (!TextUtils.isEmpty(data.getAccount())) {
             plName.setText(data.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2"));
+        } else {
+            plName.setText("");
         }
         if (!TextUtils.isEmpty(data.getContent())) {
             plContent.setText(data.getContent());
+        } else {
+            plContent.setText("");
         }
         pinglunIv.setOnClickListener(new View.OnClickListener() {
             @Override
