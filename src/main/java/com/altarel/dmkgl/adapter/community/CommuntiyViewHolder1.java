@@ -102,10 +102,14 @@ public class CommuntiyViewHolder1 extends RisViewHolder<CommunityFragmentBean> {
             // This masks the middle four of eleven digits, e.g. 12345678901 becomes 123****8901.
             // Shorter digit runs stay as they are.
             accountitem.setText(data.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            accountitem.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getContent())) {
             contentitem.setText(data.getContent());
+        } else {
+            contentitem.setText("");
         }
         ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL + data.getImgUrl(), ictouitem, CommonUtil.displayImageOptions1);
 
