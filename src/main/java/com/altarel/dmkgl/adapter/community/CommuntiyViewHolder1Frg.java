@@ -78,10 +78,14 @@ public class CommuntiyViewHolder1Frg extends RisViewHolder<communtiyFrgBean> {
         if (!TextUtils.isEmpty(data.getAccount())) {
             // Masks the middle four of eleven digits, e.g. 12345678901 becomes 123****8901.
             accountitem.setText(data.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            accountitem.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getContent())) {
             contentitem.setText(data.getContent());
+        } else {
+            contentitem.setText("");
         }
         ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL + data.getImgUrl(), ictouitem, CommonUtil.displayImageOptions1);
 
