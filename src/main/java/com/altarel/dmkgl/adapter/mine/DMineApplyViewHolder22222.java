@@ -135,9 +135,9 @@ public class DMineApplyViewHolder22222 extends RisViewHolder<MineBmBean> {
                                 @Override
                                 public void onSuccess(EmptyBean t) {
                                     Toast.makeText(getContext(), "取消成功", Toast.LENGTH_SHORT).show();
-                                    // Removes by current adapter position and redraws the whole
+                                    // Removes the cancelled task itself and redraws the whole
                                     // list, then posts collectEvent to its subscribers.
-                                    adapter.getData().remove(getAdapterPosition());
+                                    adapter.getData().remove(data);
                                     adapter.notifyDataSetChanged();
                                     collectEvent MyBindsingeEven = new collectEvent();
                                     EventBusFactory.collectEvent.post(MyBindsingeEven);
@@ -173,6 +173,8 @@ public class DMineApplyViewHolder22222 extends RisViewHolder<MineBmBean> {
 
         if (!TextUtils.isEmpty(data.getTaskTitle())) {
             work_name.setText(data.getTaskTitle());
+        } else {
+            work_name.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getTaskSite())) {
