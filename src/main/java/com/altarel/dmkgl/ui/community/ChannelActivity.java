@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,6 +38,7 @@ import com.risenbsy.risenbsylib.network.RisSubscriber;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -65,6 +67,7 @@ public class ChannelActivity extends BaseActivity {
     private List<HomeGridViewBean> homeGridViewBeanList;
 
     ChannelAdapter channelAdapter;
+    private Subscription subscription;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -159,7 +162,7 @@ public class ChannelActivity extends BaseActivity {
      * thread.
      */
     private void setHttp(){
-        RisHttp.createApi(DLoginApi.class)
+        subscription = RisHttp.createApi(DLoginApi.class)
                 .selectSubChannelList((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""),getIntent().getStringExtra("id12"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,8 +175,16 @@ public class ChannelActivity extends BaseActivity {
                     @Override
                     public void onFail(String msg
                     ) {
-
+                        Toast.makeText(ChannelActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
