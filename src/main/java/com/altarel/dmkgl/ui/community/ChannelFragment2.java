@@ -121,7 +121,7 @@ public class ChannelFragment2 extends BaseFragment{
     int number;
     /**
      * Loads one page of 10. Page 1 replaces the adapter data and any other page appends to it.
-     * Failures are ignored, so the list stays as it was.
+     * A failure leaves the list as it was, and a failed later page moves currPage back.
      */
     private void setHttp(final int page){
         RisHttp.createApi(DLoginApi.class)
@@ -146,7 +146,9 @@ public class ChannelFragment2 extends BaseFragment{
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (page > 1 && page == currPage) {
+                            currPage--;
+                        }
                     }
                 });
     }
@@ -200,8 +202,8 @@ public class ChannelFragment2 extends BaseFragment{
 
             @Override
             public void OnMore(int page) {
-                // The page argument is not used. currPage advances before each request, whatever
-                // the result.
+                // The page argument is not used. currPage advances before each request and moves
+                // back if that request fails.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
