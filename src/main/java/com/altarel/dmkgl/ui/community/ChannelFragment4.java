@@ -94,7 +94,7 @@ public class ChannelFragment4 extends BaseFragment {
 
     /**
      * Sends the session, the page, size "10", then the channel id, in that order. Page 1 replaces
-     * the list and other pages append. Failures change nothing.
+     * the list and other pages append. A failed later page steps currPage back so it is requested again.
      */
     private void setHttp(final int page){
         RisHttp.createApi(DLoginApi.class)
@@ -113,7 +113,9 @@ public class ChannelFragment4 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (page > 1 && currPage == page) {
+                            currPage = page - 1;
+                        }
                     }
                 });
     }
@@ -135,8 +137,8 @@ public class ChannelFragment4 extends BaseFragment {
 
             @Override
             public void OnMore(int page) {
-                // The page argument is ignored. currPage advances before each request, whatever
-                // the result.
+                // The page argument is ignored. currPage advances before each request and steps
+                // back if that request fails.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
