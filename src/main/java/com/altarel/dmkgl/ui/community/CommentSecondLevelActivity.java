@@ -245,18 +245,22 @@ public class CommentSecondLevelActivity extends BaseActivity implements CommentS
                     }
                     @Override
                     public void onFail(String msg) {
+                        if (i>1&&currPage==i){
+                            currPage--;
+                        }
+                        Toast.makeText(CommentSecondLevelActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
 
     /**
-     * Reloads only the reply list; the header views are left untouched. The page size is number+1,
+     * Reloads only the reply list; the header views are left untouched. The page size is number,
      * so page 1 covers every reply already shown. For example, 23 shown replies give a size of
-     * "24", and 0 gives "1".
+     * "23".
      */
     private void setHttp1(int i) {
         RisHttp.createApi(DLoginApi.class)
-                .selectReplyList((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""),getIntent().getStringExtra("ID"),""+i,(number+1)+"")
+                .selectReplyList((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""),getIntent().getStringExtra("ID"),""+i,number+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<ComSecondBean>() {
@@ -270,6 +274,7 @@ public class CommentSecondLevelActivity extends BaseActivity implements CommentS
                     }
                     @Override
                     public void onFail(String msg) {
+                        Toast.makeText(CommentSecondLevelActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -296,8 +301,8 @@ public class CommentSecondLevelActivity extends BaseActivity implements CommentS
             public void OnMore(int page) {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        // currPage advances before the request is sent. onFail does nothing, so
-                        // the page number stays advanced even when that page fails to load.
+                        // currPage advances before the request is sent. onFail steps it back
+                        // when that page fails to load.
                         currPage++;
                         setHttp(currPage);
                         risSwipeRefreshLayout.setLoadMore(false);
