@@ -281,8 +281,8 @@ public class CommunityActivity extends BaseActivity implements CommunityAtyAdapt
                             // Mask the middle four digits of a phone-number account
                             MineName.setText(t.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
                         }
-                        // Zero values for date, comment count and thumbs count leave whatever text
-                        // the views already hold.
+                        // Zero values for date and comment count leave whatever text the views
+                        // already hold.
                         if (t.getAddDate()!=0){
                             tjmTv.setText(CommonUtil.dataFormat(t.getAddDate()));
                         }
@@ -297,7 +297,7 @@ public class CommunityActivity extends BaseActivity implements CommunityAtyAdapt
                         if (t.getCommentNum()!=0){
                             commentNum.setText(""+t.getCommentNum());
                         }
-                        if (t.getThumbsNum()!=0){
+                        if (t.getThumbsNum()>=0){
                             thumbsNum.setText(""+t.getThumbsNum());
                         }
                         // Any non-empty isThumbs value counts as already thumbed.
@@ -332,12 +332,12 @@ public class CommunityActivity extends BaseActivity implements CommunityAtyAdapt
                 });
     }
     /**
-     * Reloads page 1 with a page size of number + 1. This fetches every comment already loaded
-     * plus one more in a single page. For example, with 23 comments shown it requests page 1 of
-     * size 24. Only the comment list is updated.
+     * Reloads page 1 with a page size of number. This fetches every comment already loaded in a
+     * single page. For example, with 23 comments shown it requests page 1 of size 23. Only the
+     * comment list is updated.
      */
     private void setHttp1(int page) {
-        RisHttp.createApi(DLoginApi.class).selectTalkDetail((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""), getIntent().getStringExtra("taikId"),page+"",number+1+"")
+        RisHttp.createApi(DLoginApi.class).selectTalkDetail((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""), getIntent().getStringExtra("taikId"),page+"",number+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<CommunityBean>() {
