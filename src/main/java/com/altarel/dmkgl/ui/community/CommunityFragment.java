@@ -87,8 +87,12 @@ public class CommunityFragment extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_community, container, false);
         ButterKnife.bind(this, viewContent);
         // The fragment stays registered on both buses until onDestroy, not onDestroyView.
-        EventBusFactory.collectEvent.register(this);
-        EventBusFactory.ChleanEvent2222.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
+        if (!EventBusFactory.ChleanEvent2222.isRegistered(this)) {
+            EventBusFactory.ChleanEvent2222.register(this);
+        }
         comFragmentHAdapter = new ComFragmentHAdapter(getContext());
         ComFragmentRv.setFocusable(false);
         ComFragmentRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -122,8 +126,7 @@ public class CommunityFragment extends BaseFragment {
             public void onClick(View v) {
                 zuixinTv.setTextColor(getResources().getColor(R.color.txt_32));
                 tjTv.setTextColor(getResources().getColor(R.color.dred));
-                // The callback reads the field when the response arrives. A response to an earlier
-                // request therefore lands in whichever adapter is current at that time.
+                // The callback drops a response whose adapter is no longer the current one.
                 communtiyAdapter = new CommuntiyAdapter(getContext());
                 communityRv.setLayoutManager(new LinearLayoutManager(getContext()));
                 communityRv.setAdapter(communtiyAdapter);
@@ -172,6 +175,7 @@ public class CommunityFragment extends BaseFragment {
     }
 
     private void setHttp(final int page) {
+        final CommuntiyAdapter target = communtiyAdapter;
         RisHttp.createApi(DLoginApi.class)
                 .selectHotTalkList((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""), page+"", "10")
                 .subscribeOn(Schedulers.io())
@@ -181,6 +185,9 @@ public class CommunityFragment extends BaseFragment {
                     public void onSuccess(List<CommunityFragmentBean> t) {
                         // Uses the captured page argument, not currPage, so a later change to
                         // currPage does not affect how this response is applied.
+                        if(target != communtiyAdapter){
+                            return;
+                        }
                         if(page == 1){
                             communtiyAdapter.freshData(t);
                         } else {
@@ -193,6 +200,9 @@ public class CommunityFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if(page > 1 && page == currPage && target == communtiyAdapter){
+                            currPage--;
+                        }
                     }
                 });
     }
@@ -240,8 +250,8 @@ public class CommunityFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // currPage advances before the response, whatever its outcome. A failed
-                        // page is not requested again on the next load-more.
+                        // currPage advances before the response. A failed page steps it back,
+                        // so that page is requested again on the next load-more.
                         currPage ++;
                         setHttp(currPage);
                         risSwipeRefreshLayout.setLoadMore(false);
