@@ -246,9 +246,14 @@ public class EnterpriseImageActivity extends BaseActivity{
         for (int i = 0; i < mList.size(); i++) {
             file = new File(mList.get(i).getName());
             Bitmap compressBitmap = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 1000, 1000);
-            // The copy keeps the source file name, so two picks with the same name from different
-            // folders write to the same /KGL file.
-            file = saveFile(compressBitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/KGL", file.getName());
+            // The copy name is prefixed with the image index, so two picks with the same name from
+            // different folders write to separate /KGL files.
+            file = saveFile(compressBitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/KGL", i + "_" + file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(EnterpriseImageActivity.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             al.add(file);
         }
         List<MultipartBody.Part> mlist = new ArrayList<>();
@@ -287,8 +292,8 @@ public class EnterpriseImageActivity extends BaseActivity{
     }
 
     /**
-     * Creates the directory if needed and writes the bitmap as JPEG at quality 80. An exception is
-     * only printed, and the path is still returned even if the file is missing or partly written.
+     * Creates the directory if needed and writes the bitmap as JPEG at quality 80. If writing
+     * fails, the exception is printed and null is returned.
      */
     public static File saveFile(Bitmap bm, String filePath, String fileName) {
         File dirFile = new File(filePath);
@@ -296,14 +301,23 @@ public class EnterpriseImageActivity extends BaseActivity{
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(filePath, fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(
+            bos = new BufferedOutputStream(
                     new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }
