@@ -26,6 +26,7 @@ import com.risenbsy.risenbsylib.network.RisSubscriber;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,8 @@ public class DSearchAcitivity extends BaseActivity {
     TextView delatv;
 
     final  List<String> list = new ArrayList<>();
+    private Subscription historySubscription;
+    private Subscription firstSubscription;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +93,7 @@ public class DSearchAcitivity extends BaseActivity {
 
 
         // History is keyed by the saved session id, with "" sent when none is stored.
-        RisHttp.createApi(DLoginApi.class)
+        firstSubscription = RisHttp.createApi(DLoginApi.class)
                 .selcetHostory((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +123,7 @@ public class DSearchAcitivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Refetches history every time the screen comes back to the foreground.
-        RisHttp.createApi(DLoginApi.class)
+        historySubscription = RisHttp.createApi(DLoginApi.class)
                 .selcetHostory((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -141,5 +144,17 @@ public class DSearchAcitivity extends BaseActivity {
 
                 });
 
+    }
+
+    @Override
+    protected void onPause() {
+        if (firstSubscription != null) {
+            firstSubscription.unsubscribe();
+        }
+        if (historySubscription != null) {
+            historySubscription.unsubscribe();
+            historySubscription = null;
+        }
+        super.onPause();
     }
 }
