@@ -277,7 +277,8 @@ public class DhomeDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(DhomeDetailActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
+                        send_job.setVisibility(View.GONE);
                     }
                 });
 
@@ -418,13 +419,21 @@ public class DhomeDetailActivity extends BaseActivity {
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
             bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            myCaptureFile.delete();
         }
 
         return myCaptureFile;
@@ -438,6 +447,11 @@ public class DhomeDetailActivity extends BaseActivity {
             File file1 = new File(path1);
             Bitmap bitmap = FileSizeUtil.compressBitmap(file1.getAbsolutePath(), 500, 500);
             File file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file1.getName());
+            if (!file.exists()) {
+                dismissProgressDialog();
+                Toast.makeText(DhomeDetailActivity.this, "压缩失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files.add(file);
         }
     }
@@ -567,6 +581,7 @@ public class DhomeDetailActivity extends BaseActivity {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            dstFile.delete();
         }
     }
     private static int BUFFER_SIZE = 1024*2;
@@ -607,6 +622,10 @@ public class DhomeDetailActivity extends BaseActivity {
             String mimeType = contentResolver.getType(uri);
             MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
             File ff=new File(path);
+            if (!ff.exists()) {
+                Toast.makeText(this, "文件读取失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             try {
                 //不大于10M
@@ -620,9 +639,15 @@ public class DhomeDetailActivity extends BaseActivity {
                             {
                                 showProgressDialog("视频压缩上传中请稍后...", false);
                                 MediaMetadataRetriever retriever =new MediaMetadataRetriever();
-                                retriever.setDataSource(path);
-                                String width = retriever.extractMetadata(retriever.METADATA_KEY_VIDEO_WIDTH);
-                                String height = retriever.extractMetadata(retriever.METADATA_KEY_VIDEO_HEIGHT);
+                                String width;
+                                String height;
+                                try {
+                                    retriever.setDataSource(path);
+                                    width = retriever.extractMetadata(retriever.METADATA_KEY_VIDEO_WIDTH);
+                                    height = retriever.extractMetadata(retriever.METADATA_KEY_VIDEO_HEIGHT);
+                                } finally {
+                                    retriever.release();
+                                }
                                 FileUtils.upLoadVideo(this, path,
                                         width, height, new ImageUtils.UploadSuccess() {
                                             @Override
@@ -667,6 +692,7 @@ public class DhomeDetailActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                dismissProgressDialog();
             }
 
         }
