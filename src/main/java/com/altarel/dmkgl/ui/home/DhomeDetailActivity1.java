@@ -179,7 +179,8 @@ public class DhomeDetailActivity1 extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(DhomeDetailActivity1.this, "" + msg, Toast.LENGTH_SHORT).show();
+                        send_job.setVisibility(View.GONE);
                     }
                 });
     }
