@@ -106,7 +106,8 @@ public class DhomeFragment extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Unregistered in onDestroy, where the isRegistered check keeps unregister from failing if
         // registration never took place.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this))
+            EventBusFactory.collectEvent.register(this);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         // The response is delivered on the main thread after this method returns, so dHomeAdapter
