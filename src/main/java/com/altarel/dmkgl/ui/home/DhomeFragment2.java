@@ -97,6 +97,7 @@ public class DhomeFragment2 extends BaseFragment {
     @BindView(R.id.workRv)
     RecyclerView workRv;
     final List<String> list=new ArrayList<>();
+    private ViewTreeObserver.OnGlobalLayoutListener searchLayoutListener;
 
 
 
@@ -106,8 +107,12 @@ public class DhomeFragment2 extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_d2, container, false);
         ButterKnife.bind(this, viewContent);
         // Both registrations are undone in onDestroy, not in onDestroyView.
-        EventBusFactory.collectEvent.register(this);
-        EventBusFactory.mainLocationEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
+        if (!EventBusFactory.mainLocationEvent.isRegistered(this)) {
+            EventBusFactory.mainLocationEvent.register(this);
+        }
         // Keeps the soft keyboard closed when this screen opens.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         mTabLayout = viewContent.findViewById(R.id.tablayout);
@@ -227,7 +232,7 @@ public class DhomeFragment2 extends BaseFragment {
         // of the visible frame counts as keyboard shown. For example, a root of 1920 with a
         // visible bottom of 1100 gives 820 and posts "111", and a bottom of 1920 gives 0 and posts
         // "222". It posts on every pass, even when nothing changed.
-        etSearch.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        searchLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                                                                      public void onGlobalLayout() {
                                                                          Rect r = new Rect();
                                                                          etSearch.getWindowVisibleDisplayFrame(r);
@@ -243,8 +248,8 @@ public class DhomeFragment2 extends BaseFragment {
                                                                          }
                                                                      }
 
-                                                                 }
-        );
+                                                                 };
+        etSearch.getViewTreeObserver().addOnGlobalLayoutListener(searchLayoutListener);
         llCityChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,6 +259,15 @@ public class DhomeFragment2 extends BaseFragment {
         });
 
         return viewContent;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (etSearch != null && searchLayoutListener != null) {
+            etSearch.getViewTreeObserver().removeGlobalOnLayoutListener(searchLayoutListener);
+            searchLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
