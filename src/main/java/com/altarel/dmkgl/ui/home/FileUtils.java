@@ -28,12 +28,15 @@ public class FileUtils {
                     File src = new File(path);
                     File dst = new File(context.getCacheDir(), "video_" + width + "x" + height + "_" + src.getName());
                     InputStream in = new FileInputStream(src);
-                    OutputStream os = new FileOutputStream(dst);
                     try {
-                        DhomeDetailActivity.copyStream(in, os);
+                        OutputStream os = new FileOutputStream(dst);
+                        try {
+                            DhomeDetailActivity.copyStream(in, os);
+                        } finally {
+                            os.close();
+                        }
                     } finally {
                         in.close();
-                        os.close();
                     }
                     out = dst.getAbsolutePath();
                 } catch (Exception e) {
