@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -96,10 +97,10 @@ public class HomeActivity1 extends BaseActivity {
 
                     }
 
-                    // Failures are ignored, and the list keeps whatever it showed before.
+                    // Failures show a message, and the list keeps whatever it showed before.
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(HomeActivity1.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
