@@ -153,15 +153,15 @@ public class DLoginActivity extends BaseActivity {
                                         startActivity(new Intent(DLoginActivity.this, DsMainActivity.class));
                                     } else if (sendLoginBean.getStatus().toString().equals("2")) {
                                         //审核成功
-                                        if (sendLoginBean.getIsMsg().toString().equals("2")) {
+                                        if (sendLoginBean.getIsMsg() != null && sendLoginBean.getIsMsg().toString().equals("2")) {
                                             //查看个人信息，接单界面
                                             ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                             startActivity(new Intent(DLoginActivity.this, DMainActivity.class));
-                                        } else if (sendLoginBean.getIsMsg().toString().equals("1")) {
+                                        } else if (sendLoginBean.getIsMsg() != null && sendLoginBean.getIsMsg().toString().equals("1")) {
                                             //填写个人信息
                                             ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                             startActivity(new Intent(DLoginActivity.this, DSendInformationActivity.class));
-                                        } else if (TextUtils.isEmpty(sendLoginBean.getIsMsg().toString())) {
+                                        } else if (sendLoginBean.getIsMsg() == null || TextUtils.isEmpty(sendLoginBean.getIsMsg().toString())) {
                                             //填写个人信息
                                             ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                             startActivity(new Intent(DLoginActivity.this, DSendInformationActivity.class));
@@ -242,17 +242,17 @@ public class DLoginActivity extends BaseActivity {
                                     startActivity(new Intent(DLoginActivity.this, DsMainActivity.class));
                                 } else if (sendLoginBean.getStatus().toString().equals("2")) {
                                     //审核成功
-                                    if (sendLoginBean.getIsMsg().toString().equals("2")) {
+                                    if (sendLoginBean.getIsMsg() != null && sendLoginBean.getIsMsg().toString().equals("2")) {
                                         //查看个人信息，接单界面
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                         ActivityManager1.closeActivityByName("com.altarel.wxapi.WXEntryActivity");
                                         startActivity(new Intent(DLoginActivity.this, DMainActivity.class));
-                                    } else if (sendLoginBean.getIsMsg().toString().equals("1")) {
+                                    } else if (sendLoginBean.getIsMsg() != null && sendLoginBean.getIsMsg().toString().equals("1")) {
                                         //填写个人信息
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                         ActivityManager1.closeActivityByName("com.altarel.wxapi.WXEntryActivity");
                                         startActivity(new Intent(DLoginActivity.this, DSendInformationActivity.class));
-                                    } else if (TextUtils.isEmpty(sendLoginBean.getIsMsg().toString())) {
+                                    } else if (sendLoginBean.getIsMsg() == null || TextUtils.isEmpty(sendLoginBean.getIsMsg().toString())) {
                                         //填写个人信息
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                         ActivityManager1.closeActivityByName("com.altarel.wxapi.WXEntryActivity");
@@ -414,7 +414,7 @@ public class DLoginActivity extends BaseActivity {
     }
 
     public static boolean isChinaPhoneLegal(String phone) throws PatternSyntaxException {
-        String regExp = "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147,145))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147)|(145))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(phone);
         return m.matches();
