@@ -167,20 +167,20 @@ public class DSendActivity extends BaseActivity {
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DSendActivity");//结束密码activity
                                     startActivity(new Intent(DSendActivity.this, DsMainActivity.class));
                                 } else if (mSendLoginBean.getStatus().toString().equals("2")) {
-                                    // For status "2", IsMsg "2" opens DMainActivity, while "1" or
-                                    // empty opens the information form. Any other value starts
-                                    // nothing.
-                                    if (mSendLoginBean.getIsMsg().toString().equals("2")) {
+                                    // For status "2", IsMsg "2" opens DMainActivity, while "1",
+                                    // empty or absent opens the information form. Any other value
+                                    // starts nothing.
+                                    if (mSendLoginBean.getIsMsg() != null && mSendLoginBean.getIsMsg().toString().equals("2")) {
                                         //已认证用户请解锁管辖可画地图（跳商户版MianActivity）
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DSendActivity");//结束密码activity
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");//结束登录activity
                                         startActivity(new Intent(DSendActivity.this, DMainActivity.class));
-                                    } else if (mSendLoginBean.getIsMsg().toString().equals("1")) {
+                                    } else if (mSendLoginBean.getIsMsg() != null && mSendLoginBean.getIsMsg().toString().equals("1")) {
                                         //填写管辖信息
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DSendActivity");//结束密码activity
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");//结束登录activity
                                         startActivity(new Intent(DSendActivity.this, DSendInformationActivity.class));
-                                    } else if (TextUtils.isEmpty(mSendLoginBean.getIsMsg().toString())) {
+                                    } else if (mSendLoginBean.getIsMsg() == null || TextUtils.isEmpty(mSendLoginBean.getIsMsg().toString())) {
                                         //填写管辖信息
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DSendActivity");//结束密码activity
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");//结束登录activity
@@ -189,6 +189,7 @@ public class DSendActivity extends BaseActivity {
                                 }
                                 // Runs after every successful login response, whichever branch was
                                 // taken.
+                                dialog.dismiss();
                                 hideInput();
                             }
 
