@@ -235,7 +235,7 @@ public class DWeixinLoginActivity extends BaseActivity {
                                     }
                                     // Empty or "0" status goes to DSendInformationActivity, and
                                     // "1" goes to DsMainActivity. With "2", IsMsg "2" goes to
-                                    // DMainActivity, and IsMsg "1" or empty goes to
+                                    // DMainActivity, and IsMsg "1", empty or absent goes to
                                     // DSendInformationActivity. Any other combination starts
                                     // nothing.
                                     if (TextUtils.isEmpty(t.getStatus().toString())) {
@@ -255,16 +255,16 @@ public class DWeixinLoginActivity extends BaseActivity {
                                             ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DWeixinLoginActivity");
                                             startActivity(new Intent(DWeixinLoginActivity.this, DsMainActivity.class));
                                         } else if (t.getStatus().toString().equals("2")) {
-                                            if (t.getIsMsg().toString().equals("2")) {
+                                            if (t.getIsMsg() != null && t.getIsMsg().toString().equals("2")) {
                                                 ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DWeixinLoginActivity");
                                                 ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                                 startActivity(new Intent(DWeixinLoginActivity.this, DMainActivity.class));
-                                            } else if (t.getIsMsg().toString().equals("1")) {
+                                            } else if (t.getIsMsg() != null && t.getIsMsg().toString().equals("1")) {
                                                 ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DWeixinLoginActivity");
                                                 ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                                 startActivity(new Intent(DWeixinLoginActivity.this, DSendInformationActivity.class));
                                             } else {
-                                                if (TextUtils.isEmpty(t.getIsMsg().toString())) {
+                                                if (t.getIsMsg() == null || TextUtils.isEmpty(t.getIsMsg().toString())) {
                                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DWeixinLoginActivity");
                                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                                     startActivity(new Intent(DWeixinLoginActivity.this, DSendInformationActivity.class));
