@@ -30,7 +30,7 @@ public class WelcomeActivity extends AppCompatActivity {
     ImageView WelIv;
     String uri = "";
     private int totalTime = 0;
-    private boolean tag = true;
+    private volatile boolean tag = true;
     /**
      * Handled on the main thread. Each tick adds 200 ms, so the 10th tick (10 × 200 = 2000)
      * navigates. The match is exact, so step and target must stay multiples of each other.
@@ -41,7 +41,7 @@ public class WelcomeActivity extends AppCompatActivity {
             switch (msg.what) {
                 case 1:
                     totalTime = totalTime + 200;
-                    if (totalTime == 2000) {
+                    if (tag && totalTime == 2000) {
                         // Stops the ticker loop. A tick already queued raises totalTime to 2200,
                         // which does not equal 2000, so navigation happens once.
                         tag = false;
@@ -79,9 +79,16 @@ public class WelcomeActivity extends AppCompatActivity {
         new Thread(new ThreadShow()).start();
     }
 
+    @Override
+    protected void onDestroy() {
+        tag = false;
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     class ThreadShow implements Runnable {
         public void run() {
-            // Ends only when the handler clears tag.
+            // Ends when the handler or onDestroy clears tag.
             while (tag) {
                 try {
                     Thread.sleep(200);
