@@ -29,7 +29,7 @@ public class WelcomeActivity1 extends AppCompatActivity {
     ImageView WelIv;
     String uri = "";
     private int totalTime = 0;
-    private boolean tag = true;
+    private volatile boolean tag = true;
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -38,7 +38,7 @@ public class WelcomeActivity1 extends AppCompatActivity {
                     totalTime = totalTime + 200;
                     // Exact match: the 10th 200 ms tick navigates, and later queued ticks pass
                     // 2000 without a second start.
-                    if (totalTime == 2000) {
+                    if (totalTime == 2000 && tag) {
                         tag = false;
                         startActivity(new Intent(WelcomeActivity1.this, DLoginActivity.class));
                         overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
@@ -71,6 +71,13 @@ public class WelcomeActivity1 extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        tag = false;
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     class ThreadShow implements Runnable {
