@@ -200,7 +200,7 @@ public class DEduActivity extends BaseActivity {
 
                                 @Override
                                 public void onFail(String errMsg) {
-
+                                    Toast.makeText(DEduActivity.this, errMsg, Toast.LENGTH_SHORT).show();
                                 }
                             });
                 } else {
@@ -229,7 +229,7 @@ public class DEduActivity extends BaseActivity {
 
                                 @Override
                                 public void onFail(String errMsg) {
-
+                                    Toast.makeText(DEduActivity.this, errMsg, Toast.LENGTH_SHORT).show();
                                 }
                             });}
 
