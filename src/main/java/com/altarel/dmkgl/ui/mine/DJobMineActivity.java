@@ -240,7 +240,7 @@ public class DJobMineActivity extends BaseActivity {
                         Toast.makeText(DJobMineActivity.this, "离职时间不能大于当前时间", Toast.LENGTH_SHORT).show();
                     } else {
                         // The update path sends the entry id from "EJobID". A failed request
-                        // leaves the screen open without a message.
+                        // leaves the screen open and shows the error.
                         RisHttp.createApi(DLoginApi.class)
                                 .updateWork((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""),
                                         getIntent().getStringExtra("EJobID"),
@@ -265,7 +265,7 @@ public class DJobMineActivity extends BaseActivity {
 
                                     @Override
                                     public void onFail(String msg) {
-
+                                        Toast.makeText(DJobMineActivity.this, TextUtils.isEmpty(msg) ? "修改失败" : msg, Toast.LENGTH_SHORT).show();
                                     }
                                 });
                     }
@@ -298,7 +298,7 @@ public class DJobMineActivity extends BaseActivity {
 
                                     @Override
                                     public void onFail(String msg) {
-
+                                        Toast.makeText(DJobMineActivity.this, TextUtils.isEmpty(msg) ? "添加失败" : msg, Toast.LENGTH_SHORT).show();
                                     }
                                 });
                     }
