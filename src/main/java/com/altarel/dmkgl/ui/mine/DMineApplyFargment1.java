@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +73,8 @@ public class DMineApplyFargment1 extends BaseFragment implements DMineApplyAdapt
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_d_mine_apply1, container, false);
         ButterKnife.bind(this, viewContent);
         // Paired with the guarded unregister in onDestroy.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this))
+            EventBusFactory.collectEvent.register(this);
         homeGridViewBeanList = new ArrayList<>();
 
         //创建数据对象
@@ -150,6 +152,10 @@ public class DMineApplyFargment1 extends BaseFragment implements DMineApplyAdapt
 
                     @Override
                     public void onFail(String msg) {
+                        if (i != 1 && currPage == i) {
+                            currPage--;
+                        }
+                        Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -173,8 +179,8 @@ public class DMineApplyFargment1 extends BaseFragment implements DMineApplyAdapt
             @Override
             public void OnMore(int offset) {
                 // Waits 3000 ms, then requests the next page and hides the spinner right away
-                // instead of on the response. currPage advances even if that page fails or comes
-                // back empty.
+                // instead of on the response. currPage advances even if that page comes back
+                // empty; a failed page steps it back.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -198,8 +204,8 @@ public class DMineApplyFargment1 extends BaseFragment implements DMineApplyAdapt
     //拨打电话
     @Override
     public void call(String phone) {
-        // CALL_PHONE is checked at runtime only from API 23. When permission is missing, this call
-        // only requests it with code 100 and does not open the dialer. ACTION_DIAL fills in the
+        // CALL_PHONE is checked at runtime only from API 23. When permission is missing, the dialer
+        // still opens, since ACTION_DIAL needs no permission. ACTION_DIAL fills in the
         // dialer without placing the call, and NEW_TASK is set on the intent before starting it.
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CALL_PHONE)
@@ -209,9 +215,10 @@ public class DMineApplyFargment1 extends BaseFragment implements DMineApplyAdapt
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                //进行权限请求
-                ActivityCompat.requestPermissions(getActivity(),
-                        new String[]{android.Manifest.permission.CALL_PHONE}, 100);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                //注意没有直接拨号
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
