@@ -76,7 +76,9 @@ public class DMineApplyFargment2 extends BaseFragment implements DMineApplyAdapt
         ButterKnife.bind(this, viewContent);
         // Registration lasts until onDestroy, which unregisters only if this fragment is still
         // registered.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         /*测试初始数据的添加*/
         homeGridViewBeanList = new ArrayList<>();
         HomeGridViewBean homeGridViewBean = new HomeGridViewBean();
@@ -114,12 +116,12 @@ public class DMineApplyFargment2 extends BaseFragment implements DMineApplyAdapt
                     public void onSuccess(List<MineBmBean> MineBmBeanList) {
 
                         // The adapter count is read before this page is applied, so it counts the
-                        // rows already loaded. The empty view shows only when both this page and
-                        // the current list are empty.
+                        // rows already loaded. The empty view shows when this page is empty and
+                        // either it is page 1 or the current list is empty.
                         if (MineBmBeanList.size() != 0) {
                             emptyView.setVisibility(View.GONE);
                         } else {
-                            if (dMineApplyAdapter1.getData().size() != 0) {
+                            if (page != 1 && dMineApplyAdapter1.getData().size() != 0) {
                                 emptyView.setVisibility(View.GONE);
                             } else {
                                 emptyView.setVisibility(View.VISIBLE);
@@ -135,10 +137,13 @@ public class DMineApplyFargment2 extends BaseFragment implements DMineApplyAdapt
                         }
                     }
 
-                    // On failure nothing changes: rows, empty view and currPage stay as they were.
+                    // On failure rows and empty view stay as they were; a failed later page lowers
+                    // currPage so that page is requested again.
                     @Override
                     public void onFail(String me) {
-
+                        if (page > 1 && page == currPage) {
+                            currPage--;
+                        }
                     }
                 });
     }
@@ -155,7 +160,8 @@ public class DMineApplyFargment2 extends BaseFragment implements DMineApplyAdapt
                 new Handler().postDelayed(new Runnable() {
 
                     public void run() {
-                        setHttp(1);
+                        currPage = 1;
+                        setHttp(currPage);
                         risSwipeRefreshLayout.setRefreshing(false);
                     }
 
@@ -184,8 +190,8 @@ public class DMineApplyFargment2 extends BaseFragment implements DMineApplyAdapt
     //调用拨号功能的方法在接口回调内部
     @Override
     public void call(String phoneNumber) {
-        // From API 23 CALL_PHONE is a runtime permission. Without it, request code 100 is sent and
-        // this tap dials nothing. Below 23 the dial screen opens directly.
+        // ACTION_DIAL needs no permission, so the dial screen opens whether or not CALL_PHONE is
+        // granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
@@ -195,8 +201,9 @@ public class DMineApplyFargment2 extends BaseFragment implements DMineApplyAdapt
                 startActivity(intent);
             } else {
                 //不具有拨打电话的权限
-                ActivityCompat.requestPermissions(
-                        getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));

@@ -54,6 +54,10 @@ public class MyApplyFragmentTest extends AppTestBase {
         Intent dial = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000001", dial.getDataString());
+        // without CALL_PHONE the dialer still opens, as dialing needs no permission
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        Worker.shown(root, R.id.callTv).performClick();
+        assertEquals("tel:13800000001", shadowOf(main.get()).getNextStartedActivity().getDataString());
         Worker.shown(root, R.id.delBm).performClick();
         assertTrue(waitUntil(() -> "取消成功".equals(latestToast())));
         assertTrue(server.db().where("orders", "taskId", "5").isEmpty());
