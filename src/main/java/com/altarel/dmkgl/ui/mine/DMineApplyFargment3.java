@@ -76,7 +76,9 @@ public class DMineApplyFargment3 extends BaseFragment implements DMineApplyAdapt
         ButterKnife.bind(this, viewContent);
         // Registration lasts until onDestroy, which unregisters only if this fragment is still
         // registered.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         /*测试初始数据的添加*/
         homeGridViewBeanList = new ArrayList<>();
         HomeGridViewBean homeGridViewBean = new HomeGridViewBean();
@@ -134,10 +136,13 @@ public class DMineApplyFargment3 extends BaseFragment implements DMineApplyAdapt
                         }
                     }
 
-                    // On failure nothing changes: rows, empty view and currPage stay as they were.
+                    // On failure rows and empty view stay as they were; a failed later page steps
+                    // currPage back so the next load-more asks for that page again.
                     @Override
                     public void onFail(String me) {
-
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                     }
                 });
     }
@@ -182,8 +187,8 @@ public class DMineApplyFargment3 extends BaseFragment implements DMineApplyAdapt
     //调用拨号功能的方法在接口回调内部
     @Override
     public void call(String phoneNumber) {
-        // From API 23 CALL_PHONE is a runtime permission. Without it, request code 100 is sent and
-        // this tap dials nothing. Below 23 the dial screen opens directly.
+        // ACTION_DIAL needs no permission, so the dial screen opens whether or not CALL_PHONE is
+        // granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
@@ -193,8 +198,9 @@ public class DMineApplyFargment3 extends BaseFragment implements DMineApplyAdapt
                 startActivity(intent);
             } else {
                 //不具有拨打电话的权限
-                ActivityCompat.requestPermissions(
-                        getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
