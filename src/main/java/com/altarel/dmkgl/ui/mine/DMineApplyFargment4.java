@@ -69,7 +69,9 @@ public class DMineApplyFargment4 extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Registration lasts until onDestroy, which unregisters only if this fragment is still
         // registered.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         /*测试初始数据的添加*/
         homeGridViewBeanList = new ArrayList<>();
         HomeGridViewBean homeGridViewBean = new HomeGridViewBean();
@@ -104,12 +106,12 @@ public class DMineApplyFargment4 extends BaseFragment {
                     public void onSuccess(List<MineBmBean> MineBmBeanList) {
 
                         // The adapter count is read before this page is applied, so it counts the
-                        // rows already loaded. The empty view shows only when both this page and
-                        // the current list are empty.
+                        // rows already loaded. The empty view shows when this page is empty and it
+                        // is either page 1 or the current list is empty.
                         if (MineBmBeanList.size() != 0) {
                             emptyView.setVisibility(View.GONE);
                         } else {
-                            if (dMineApplyAdapter1.getData().size() != 0) {
+                            if (page != 1 && dMineApplyAdapter1.getData().size() != 0) {
                                 emptyView.setVisibility(View.GONE);
                             } else {
                                 emptyView.setVisibility(View.VISIBLE);
@@ -125,10 +127,13 @@ public class DMineApplyFargment4 extends BaseFragment {
                         }
                     }
 
-                    // On failure nothing changes: rows, empty view and currPage stay as they were.
+                    // On failure rows and empty view stay as they were; a failed later page is
+                    // taken back from currPage so it is requested again.
                     @Override
                     public void onFail(String me) {
-
+                        if (page > 1 && page == currPage) {
+                            currPage--;
+                        }
                     }
                 });
     }
@@ -140,12 +145,13 @@ public class DMineApplyFargment4 extends BaseFragment {
         risSwipeRefreshLayout.setOnFreshOrMoreListener(new RisSwipeRefreshLayout.OnFreshOrMoreListener() {
             @Override
             public void OnFresh() {
-                // Refresh requests page 1 directly and leaves currPage as it is. The indicator is
+                // Refresh resets currPage to 1 and requests page 1. The indicator is
                 // hidden right after the request is sent.
                 new Handler().postDelayed(new Runnable() {
 
                     public void run() {
-                        setHttp(1);
+                        currPage = 1;
+                        setHttp(currPage);
                         risSwipeRefreshLayout.setRefreshing(false);
                     }
 
