@@ -58,11 +58,14 @@ public class DMineApplyFargment5 extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_d_mine_apply5, container, false);
         ButterKnife.bind(this, viewContent);
         // Registered per created view and unregistered only in onDestroy.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         dapplyTsAdapter = new DapplyTsAdapter(getContext());
         fragment_d_mine_rv.setLayoutManager(new LinearLayoutManager(getContext()));
         fragment_d_mine_rv.setAdapter(dapplyTsAdapter);
         setswipeRefreshLayout();
+        setHttp(1);
         return viewContent;
     }
     /**
