@@ -60,7 +60,9 @@ public class DMineApplyFargment6 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_d_mine_apply4, container, false);
         ButterKnife.bind(this, viewContent);
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         homeGridViewBeanList = new ArrayList<>();
         HomeGridViewBean homeGridViewBean = new HomeGridViewBean();
         // Adds the same HomeGridViewBean instance five times, so the list holds five references to
@@ -89,8 +91,8 @@ public class DMineApplyFargment6 extends BaseFragment {
                     sdsdd232312.setVisibility(View.GONE);
                 }else{
                     // The adapter still holds the earlier rows at this point, so an empty response
-                    // keeps sdsdd232312 hidden while anything is listed.
-                    if(dMineApplyAdapter1.getData().size()!=0){
+                    // past page 1 keeps sdsdd232312 hidden while anything is listed.
+                    if(page!=1 && dMineApplyAdapter1.getData().size()!=0){
                         sdsdd232312.setVisibility(View.GONE);
                     }else{
                         sdsdd232312.setVisibility(View.VISIBLE);
@@ -106,7 +108,9 @@ public class DMineApplyFargment6 extends BaseFragment {
 
             @Override
             public void onFail(String msg) {
-
+                if(page>1 && page==currPage){
+                    currPage--;
+                }
             }
         });
     }
@@ -132,7 +136,7 @@ public class DMineApplyFargment6 extends BaseFragment {
                     @Override
                     public void run() {
                         // The page argument is ignored. currPage is advanced before the request is
-                        // sent and is not rolled back if the request fails.
+                        // sent and is rolled back if the request fails.
                         currPage ++;
                         setHttp(currPage);
                         risSwipeRefreshLayout.setLoadMore(false);
