@@ -115,11 +115,11 @@ public class DMineCommunityFragment1 extends BaseFragment {
           @Override
           public void onSuccess(List<DMineCommunityBean> t) {
             // The empty-state view sdsdd232312 shows only when the response is empty and the
-            // adapter holds no items.
+            // list will hold no items once it is applied.
             if (t.size() != 0) {
               sdsdd232312.setVisibility(View.GONE);
             } else {
-              if (adapter.getData().size() != 0) {
+              if (page != 1 && adapter.getData().size() != 0) {
                 sdsdd232312.setVisibility(View.GONE);
               } else {
                 sdsdd232312.setVisibility(View.VISIBLE);
