@@ -113,12 +113,12 @@ public class DMineCommunityFragment3 extends BaseFragment {
 
                     @Override
                     public void onSuccess(List<DMineCommunityBeans> t) {
-                        // The placeholder shows only when this page is empty and the adapter holds
-                        // nothing yet. It is checked before the new data is applied.
+                        // The placeholder shows only when this page is empty and no earlier pages
+                        // are kept. It is checked before the new data is applied.
                         if (t.size() != 0) {
                             sdsdd232312.setVisibility(View.GONE);
                         } else {
-                            if (adapter.getData().size() != 0) {
+                            if (tag != 1 && adapter.getData().size() != 0) {
                                 sdsdd232312.setVisibility(View.GONE);
                             } else {
                                 sdsdd232312.setVisibility(View.VISIBLE);
