@@ -94,7 +94,7 @@ public class DMineDDActivity extends BaseActivity {
                     // Removes the character just before the cursor, then rewrites the text and
                     // restores the cursor position.
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int tempSelection = selectionStart - 1;
                     zwMsTv1.setText(s);
                     zwMsTv1.setSelection(tempSelection);
                 }
@@ -134,15 +134,15 @@ public class DMineDDActivity extends BaseActivity {
 
                                 @Override
                                 public void onSuccess(EmptyBean t) {
-                                    // On success the screen closes. On failure nothing is shown
-                                    // and the screen stays open.
+                                    // On success the screen closes. On failure the error message
+                                    // is shown and the screen stays open.
                                     Toast.makeText(DMineDDActivity.this, "修改完成", Toast.LENGTH_SHORT).show();
                                     finish();
                                 }
 
                                 @Override
                                 public void onFail(String errorMsgg) {
-
+                                    Toast.makeText(DMineDDActivity.this, errorMsgg, Toast.LENGTH_SHORT).show();
                                 }
                             });
                 }
