@@ -1,5 +1,11 @@
 package com.altarel;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+
 import com.altarel.server.Server;
 
 import org.junit.AfterClass;
@@ -16,6 +22,9 @@ import rx.Scheduler;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -87,6 +96,20 @@ public abstract class AppTestBase {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         }, timeoutMs);
+    }
+
+    /**
+     * Does what a crop app does before it answers: writes the picked picture, scaled to the crop's
+     * outputX by outputY, as a JPEG to the file named by the crop intent's EXTRA_OUTPUT ("output") uri.
+     */
+    protected static void writeCrop(Intent crop, File picked) throws IOException {
+        Bitmap bitmap = BitmapFactory.decodeFile(picked.getPath());
+        Bitmap cropped = Bitmap.createScaledBitmap(bitmap, crop.getIntExtra("outputX", bitmap.getWidth()),
+                crop.getIntExtra("outputY", bitmap.getHeight()), true);
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 
     /** The text of the latest Toast shown, or null. */

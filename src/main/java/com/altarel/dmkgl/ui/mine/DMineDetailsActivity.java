@@ -63,6 +63,8 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -854,14 +856,24 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
             }
         }
         if (requestCode == 5) {
-            // The crop writes its output over the picked file, because EXTRA_OUTPUT is the input
-            // uri. uriss points at that same path, so the cropped image is read from there.
-            if (data != null) {
+            // The crop writes its output to a separate file named by EXTRA_OUTPUT. uriss points at
+            // that same path, so the cropped image is read from there.
+            if (resultCode == RESULT_OK) {
                 Bitmap bitmap = null;
+                InputStream in = null;
                 try {
-                    bitmap = BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uriss));
+                    in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                    bitmap = BitmapFactory.decodeStream(in);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 if (bitmap != null) {
                     photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol");
@@ -899,10 +911,10 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
         intent.putExtra("outputY", 250);
         intent.putExtra("outputFormat", "JPEG");
         intent.putExtra("noFaceDetection", true);
-        // This is the same file as uri. onActivityResult reads the crop result through this field,
-        // so it has to be set before the crop activity starts.
-        uriss = Uri.parse("file://" + filepath);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        // A separate file, so the picked one is left intact. onActivityResult reads the crop result
+        // through this field, so it has to be set before the crop activity starts.
+        uriss = Uri.fromFile(new File(getExternalCacheDir(), "crop_" + new File(filepath).getName()));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uriss);
         // This uses the same key as the earlier outputFormat extra, so this later value replaces
         // the first one.
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -989,13 +1001,21 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }

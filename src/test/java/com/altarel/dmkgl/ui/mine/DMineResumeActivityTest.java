@@ -58,7 +58,7 @@ public class DMineResumeActivityTest extends AppTestBase {
         resume.findViewById(R.id.DmineDatalis).performClick();
         DMineDetailsActivity details = Screens.open(DMineDetailsActivity.class);
         assertTrue(waitUntil(() -> text(details, R.id.dmineName).equals("孙七")));
-        // the avatar: picked, cropped (the crop writes over the picked file), uploaded
+        // the avatar: picked, cropped (the crop writes the file the app names), uploaded
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "me.jpg");
@@ -75,6 +75,7 @@ public class DMineResumeActivityTest extends AppTestBase {
         shadowOf(details).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         ShadowActivity.IntentForResult crop = shadowOf(details).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        writeCrop(crop.intent, picture);
         shadowOf(details).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         assertTrue(waitUntil(() -> !details.imageUrl.isEmpty()));
         assertNotNull(server.db().file(details.imageUrl));
