@@ -141,7 +141,9 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_mine_d, container, false);
         ButterKnife.bind(this, viewContent);
 
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(getContext().CLIPBOARD_SERVICE);
 
         Mine_y_q_layout.setOnClickListener(new View.OnClickListener() {
@@ -300,7 +302,8 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
 
                     @Override
                     public void onFail(String msg) {
-
+                        dialog.dismiss();
+                        Toast.makeText(BaseApplication.getInstance(), "合同加载失败，稍后重试！！！", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -419,6 +422,9 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
         @Override
         public void onResponse(boolean isFromCache, File file, Request request, @Nullable Response response) {
             dialog.dismiss();
+            if (getContext() == null) {
+                return;
+            }
             Intent intent = new Intent(getContext(), PdfActivity.class);
             intent.putExtra("tel", tel);
             getContext().startActivity(intent);
@@ -437,7 +443,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
         public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
             super.onError(isFromCache, call, response, e);
             dialog.dismiss();
-            Toast.makeText(getContext(), "合同加载失败，稍后重试！！！", Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.getInstance(), "合同加载失败，稍后重试！！！", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -692,7 +698,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);  //质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 100;
-        while (baos.toByteArray().length / 1024 > 100) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;//每次都减少10
