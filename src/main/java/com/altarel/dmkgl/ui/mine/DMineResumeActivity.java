@@ -151,7 +151,7 @@ public class DMineResumeActivity extends BaseActivity implements View.OnClickLis
                 }
                 // Only the first education entry is shown. The filled layout replaces the
                 // empty-state EduLayout, and both open DEduActivity with the same extras.
-                if (t.getEducationList() != null) {
+                if (t.getEducationList() != null && !t.getEducationList().isEmpty()) {
                     jiaoyu_layout.setVisibility(View.VISIBLE);
                     EduLayout.setVisibility(View.GONE);
                     EduID = t.getEducationList().get(0).getId();
@@ -161,7 +161,7 @@ public class DMineResumeActivity extends BaseActivity implements View.OnClickLis
                 }
                 // Only the first experience entry is shown. It replaces the empty-state
                 // JobMineLayout, and both open DJobMineActivity.
-                if (t.getExperienceList() != null) {
+                if (t.getExperienceList() != null && !t.getExperienceList().isEmpty()) {
                     jiaoyu_layout1.setVisibility(View.VISIBLE);
                     JobMineLayout.setVisibility(View.GONE);
                     EJobID = t.getExperienceList().get(0).getId();
@@ -279,21 +279,29 @@ public class DMineResumeActivity extends BaseActivity implements View.OnClickLis
                     // Hide the middle four digits of the phone number
                     tel.setText("手机:" + t.getTel().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
                 }
-                if (t.getEducationList() != null) {
+                if (t.getEducationList() != null && !t.getEducationList().isEmpty()) {
                     jiaoyu_layout.setVisibility(View.VISIBLE);
                     EduLayout.setVisibility(View.GONE);
                     EduID = t.getEducationList().get(0).getId();
                     my_school_tv.setText(t.getEducationList().get(0).getSchool());
                     my_xueli_tv.setText(t.getEducationList().get(0).getStartYear() + "");
                     my_nianfen_tv.setText(t.getEducationList().get(0).getEndYear() + "");
+                } else {
+                    jiaoyu_layout.setVisibility(View.GONE);
+                    EduLayout.setVisibility(View.VISIBLE);
+                    EduID = 0;
                 }
-                if (t.getExperienceList() != null) {
+                if (t.getExperienceList() != null && !t.getExperienceList().isEmpty()) {
                     jiaoyu_layout1.setVisibility(View.VISIBLE);
                     JobMineLayout.setVisibility(View.GONE);
                     EJobID = t.getExperienceList().get(0).getId();
                     my_school_tv1.setText(t.getExperienceList().get(0).getCompanyName());
                     my_xueli_tv1.setText(CommonUtil.format(t.getExperienceList().get(0).getStartDate()));
                     my_nianfen_tv1.setText(CommonUtil.format(t.getExperienceList().get(0).getEndDate()));
+                } else {
+                    jiaoyu_layout1.setVisibility(View.GONE);
+                    JobMineLayout.setVisibility(View.VISIBLE);
+                    EJobID = 0;
                 }
             }
 
