@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -105,7 +106,7 @@ public class DMineYhActivity extends BaseActivity {
                     // On failure the list and count stay as they were.
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(DMineYhActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
