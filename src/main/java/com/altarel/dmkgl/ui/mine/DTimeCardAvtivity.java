@@ -68,13 +68,19 @@ public class DTimeCardAvtivity extends BaseActivity implements View.OnClickListe
         });
         // Registered before the fragment is added, so its location request is heard.
         clockInLocation = new ClockInLocation(this);
-        TimeCardFragment timeCardFragment = new TimeCardFragment();
-        StatisticsFragment statisticsFragment = new StatisticsFragment();
+        TimeCardFragment timeCardFragment = (TimeCardFragment) getSupportFragmentManager().findFragmentByTag("timeCard");
+        StatisticsFragment statisticsFragment = (StatisticsFragment) getSupportFragmentManager().findFragmentByTag("statistics");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (timeCardFragment == null) {
+            timeCardFragment = new TimeCardFragment();
+            transaction.add(R.id.fragmentLayout, timeCardFragment, "timeCard");
+        }
+        if (statisticsFragment == null) {
+            statisticsFragment = new StatisticsFragment();
+            transaction.add(R.id.fragmentLayout, statisticsFragment, "statistics");
+        }
         fragments = new Fragment[]{timeCardFragment, statisticsFragment};
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, timeCardFragment).show(timeCardFragment)
-                .add(R.id.fragmentLayout, statisticsFragment).hide(statisticsFragment)
-                .commit();
+        transaction.show(timeCardFragment).hide(statisticsFragment).commit();
         setTab(0);
         tabCardLayout.setOnClickListener(this);
         tabStatisticeLayout.setOnClickListener(this);
