@@ -70,7 +70,7 @@ public class DmineCardNumActivity extends BaseActivity {
                 // request runs on the io scheduler, and its callbacks run on the main thread so
                 // they can touch views.
                 RisHttp.createApi(DLoginApi.class)
-                        .userPersonalReg((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""), "张三", "110101199001010000")
+                        .userPersonalReg((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""), getIntent().getStringExtra("Name"), getIntent().getStringExtra("Idcard"))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RisSubscriber<DIdCardBean>() {
