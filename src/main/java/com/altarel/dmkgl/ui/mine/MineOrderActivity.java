@@ -102,9 +102,10 @@ public class MineOrderActivity extends BaseActivity {
                         }
                     }
 
-                    // Failures are ignored, so the list keeps its current rows.
+                    // On failure the list keeps its current rows and the message is shown.
                     @Override
                     public void onFail(String msg) {
+                        Toast.makeText(MineOrderActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
