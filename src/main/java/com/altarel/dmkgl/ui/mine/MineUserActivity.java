@@ -205,21 +205,27 @@ public class MineUserActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * The array order matches the currentTabIndex values 0 to 3 set in onClick. Fragment 1 is
-     * shown and the rest are added hidden, all in one transaction.
+     * shown and the rest are hidden, all in one transaction. Fragments restored by the
+     * FragmentManager are found by tag and reused instead of being added again.
      */
     private void initData() {
-        myQyFragment1 = new MyQyFragment1();
-        myQyFragment2 = new MyQyFragment2();
-        myQyFragment3 = new MyQyFragment3();
-        myQyFragment4 = new MyQyFragment4();
+        FragmentManager manager = getSupportFragmentManager();
+        boolean restored = manager.findFragmentByTag("qy1") != null;
+        myQyFragment1 = restored ? (MyQyFragment1) manager.findFragmentByTag("qy1") : new MyQyFragment1();
+        myQyFragment2 = restored ? (MyQyFragment2) manager.findFragmentByTag("qy2") : new MyQyFragment2();
+        myQyFragment3 = restored ? (MyQyFragment3) manager.findFragmentByTag("qy3") : new MyQyFragment3();
+        myQyFragment4 = restored ? (MyQyFragment4) manager.findFragmentByTag("qy4") : new MyQyFragment4();
         iv1.setImageResource(R.color.dred);
         tv1.setTextColor(getResources().getColor(R.color.dred));
         fragments = new Fragment[]{myQyFragment1, myQyFragment2, myQyFragment3, myQyFragment4};
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, myQyFragment1).show(myQyFragment1)
-                .add(R.id.fragmentLayout, myQyFragment2).hide(myQyFragment2)
-                .add(R.id.fragmentLayout, myQyFragment3).hide(myQyFragment3)
-                .add(R.id.fragmentLayout, myQyFragment4).hide(myQyFragment4)
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (!restored) {
+            transaction.add(R.id.fragmentLayout, myQyFragment1, "qy1")
+                    .add(R.id.fragmentLayout, myQyFragment2, "qy2")
+                    .add(R.id.fragmentLayout, myQyFragment3, "qy3")
+                    .add(R.id.fragmentLayout, myQyFragment4, "qy4");
+        }
+        transaction.show(myQyFragment1).hide(myQyFragment2).hide(myQyFragment3).hide(myQyFragment4)
                 .commit();
     }
 }
