@@ -60,8 +60,10 @@ public class MyQyFragment3 extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_my_qy1, container, false);
         ButterKnife.bind(this, viewContent);
         // Paired with the unregister in onDestroy. EventBus throws if this instance registers
-        // twice, so this must not run again before onDestroy.
-        EventBusFactory.collectEvent.register(this);
+        // twice, so a recreated view skips registering again.
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         mineUserAdapter = new MineUserAdapter(getContext());
         user_d_rv.setLayoutManager(new LinearLayoutManager(getContext()));
         user_d_rv.setAdapter(mineUserAdapter);
