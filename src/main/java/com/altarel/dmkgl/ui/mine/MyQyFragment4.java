@@ -61,8 +61,10 @@ public class MyQyFragment4 extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_my_qy1, container, false);
         ButterKnife.bind(this, viewContent);
         // Paired with the unregister in onDestroy. EventBus throws if this instance registers
-        // twice, so this must not run again before onDestroy.
-        EventBusFactory.collectEvent.register(this);
+        // twice, so registration is skipped when the view is rebuilt before onDestroy.
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         mineUserAdapter = new MineUserAdapter(getContext());
         user_d_rv.setLayoutManager(new LinearLayoutManager(getContext()));
         user_d_rv.setAdapter(mineUserAdapter);
@@ -93,7 +95,9 @@ public class MyQyFragment4 extends BaseFragment {
             public void onFail(String msg) {
                 // Prefixing "" turns a null msg into the text "null" rather than passing null to
                 // makeText.
-                Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
