@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -221,9 +223,21 @@ public class MyApplyFragment extends BaseFragment implements View.OnClickListene
                 dMineApplyFargment3,
                 dMineApplyFargment4,
                 dMineApplyFargment6};
-        // All five are added in one transaction with only the first shown. Later switches only
-        // hide and show them.
-        getChildFragmentManager().beginTransaction()
+        index = 0;
+        currentTabIndex = 0;
+        // Children left from an earlier view are removed first. All five are then added in one
+        // transaction with only the first shown. Later switches only hide and show them.
+        FragmentManager childManager = getChildFragmentManager();
+        FragmentTransaction init = childManager.beginTransaction();
+        List<Fragment> old = childManager.getFragments();
+        if (old != null) {
+            for (Fragment f : old) {
+                if (f != null) {
+                    init.remove(f);
+                }
+            }
+        }
+        init
                 .add(R.id.fragmentLayout, dMineApplyFargment1)
                 .show(dMineApplyFargment1)
                 .add(R.id.fragmentLayout, dMineApplyFargment2)
