@@ -156,6 +156,10 @@ public class MyResumeFragment extends BaseFragment implements View.OnClickListen
                     my_school_tv.setText(t.getEducationList().get(0).getSchool());
                     my_xueli_tv.setText(t.getEducationList().get(0).getStartYear() + "");
                     my_nianfen_tv.setText(t.getEducationList().get(0).getEndYear() + "");
+                } else {
+                    jiaoyu_layout.setVisibility(View.GONE);
+                    EduLayout.setVisibility(View.VISIBLE);
+                    EduID = 0;
                 }
                 if (t.getExperienceList() != null && !t.getExperienceList().isEmpty()) {
                     jiaoyu_layout1.setVisibility(View.VISIBLE);
@@ -164,6 +168,10 @@ public class MyResumeFragment extends BaseFragment implements View.OnClickListen
                     my_school_tv1.setText(t.getExperienceList().get(0).getCompanyName());
                     my_xueli_tv1.setText(CommonUtil.format(t.getExperienceList().get(0).getStartDate()));
                     my_nianfen_tv1.setText(CommonUtil.format(t.getExperienceList().get(0).getEndDate()));
+                } else {
+                    jiaoyu_layout1.setVisibility(View.GONE);
+                    JobMineLayout.setVisibility(View.VISIBLE);
+                    EJobID = 0;
                 }
             }
 
