@@ -62,7 +62,9 @@ public class BelowFragment extends Fragment {
            .inflate(R.layout.fragment_below, container, false);
         // Binding has to happen before any @BindView field is used below.
         ButterKnife.bind(this, viewContent);
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         setswipeRefreshLayout();
         dHomeAdapter = new DHomeAdapter1234(getContext());
         // The list never scrolls vertically on its own. mybelow is the view that the event
@@ -79,7 +81,9 @@ public class BelowFragment extends Fragment {
         setHttp(1,site);
         // This bus and collectEvent are registered during view creation but released only in
         // onDestroy.
-        EventBusFactory.ChleanEvent22227.register(this);
+        if (!EventBusFactory.ChleanEvent22227.isRegistered(this)) {
+            EventBusFactory.ChleanEvent22227.register(this);
+        }
         mhsy_layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
