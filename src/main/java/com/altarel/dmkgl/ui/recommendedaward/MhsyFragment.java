@@ -40,8 +40,14 @@ public class MhsyFragment extends BaseFragment {
             EventBusFactory.ChleanEvent22225.register(this);
             EventBusFactory.ChleanEvent22226.register(this);
         }
-        recommendedAwardFragment = new RecommendedAwardFragment();
-        belowFragment = new BelowFragment();
+        recommendedAwardFragment = (RecommendedAwardFragment) getChildFragmentManager().findFragmentById(R.id.mhsyTop);
+        belowFragment = (BelowFragment) getChildFragmentManager().findFragmentById(R.id.mhsyBelow);
+        if (recommendedAwardFragment == null) {
+            recommendedAwardFragment = new RecommendedAwardFragment();
+        }
+        if (belowFragment == null) {
+            belowFragment = new BelowFragment();
+        }
         recommendedAwardFragment.setContinueSlideScrollView(new ContinueSlideScrollView.onContinueSlide() {
             @Override
             public void onContinueSlide() {
@@ -54,10 +60,16 @@ public class MhsyFragment extends BaseFragment {
                 EventBusFactory.ChleanEvent22226.post(new ChleanEvent22226("222"));
             }
         });
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.mhsyTop, recommendedAwardFragment)
-                .add(R.id.mhsyBelow, belowFragment)
-                .commit();
+        if (!recommendedAwardFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.mhsyTop, recommendedAwardFragment)
+                    .commit();
+        }
+        if (!belowFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.mhsyBelow, belowFragment)
+                    .commit();
+        }
         return viewContent;
     }
 
