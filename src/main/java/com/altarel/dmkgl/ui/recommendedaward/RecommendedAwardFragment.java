@@ -53,6 +53,7 @@ import java.text.DecimalFormat;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -123,13 +124,16 @@ public class RecommendedAwardFragment extends BaseFragment implements View.OnCli
      */
     private String Income = "";
     private String IncomeF = "";
+    private Subscription employeeSubscription;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_recommended_award, container, false);
         ButterKnife.bind(this, viewContent);
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         y_layout.setOnClickListener(this);
         yil_layout.setOnClickListener(this);
         yida_layout.setOnClickListener(this);
@@ -177,7 +181,9 @@ public class RecommendedAwardFragment extends BaseFragment implements View.OnCli
 
             }
         });
-        EventBusFactory.ChleanEvent22227.register(this);
+        if (!EventBusFactory.ChleanEvent22227.isRegistered(this)) {
+            EventBusFactory.ChleanEvent22227.register(this);
+        }
 
         //屏幕高度大于1920时让背景图铺满屏幕
         WindowManager wm = this.getActivity().getWindowManager();
@@ -250,7 +256,10 @@ public class RecommendedAwardFragment extends BaseFragment implements View.OnCli
     private void setHttp() {
         // The session id is read from preferences on every call, so a new login takes effect at
         // the next resume.
-        RisHttp.createApi(DLoginApi.class).getEmployeeMsg((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""))
+        if (employeeSubscription != null) {
+            employeeSubscription.unsubscribe();
+        }
+        employeeSubscription = RisHttp.createApi(DLoginApi.class).getEmployeeMsg((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""))
                 .subscribeOn(Schedulers.io())
 
                 .observeOn(AndroidSchedulers.mainThread())
@@ -264,12 +273,14 @@ public class RecommendedAwardFragment extends BaseFragment implements View.OnCli
                         // 2).
                         if (!TextUtils.isEmpty(t.getEmployeeId())) {
                             Mine_y_q_layout.setVisibility(View.GONE);
+                            asdsadad111.setVisibility(View.VISIBLE);
                             dingzhilayout.setVisibility(View.VISIBLE);
                             layout_mhsy2.setVisibility(View.GONE);
                             layout_mhsy1.setVisibility(View.VISIBLE);
                             type = 1;
                         } else {
                             type = 2;
+                            Mine_y_q_layout.setVisibility(View.VISIBLE);
                             layout_mhsy2.setVisibility(View.VISIBLE);
                             layout_mhsy1.setVisibility(View.GONE);
                             dingzhilayout.setVisibility(View.GONE);
@@ -349,6 +360,14 @@ public class RecommendedAwardFragment extends BaseFragment implements View.OnCli
                 });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (employeeSubscription != null) {
+            employeeSubscription.unsubscribe();
+        }
+    }
 
     @Override
     public void onDestroy() {
