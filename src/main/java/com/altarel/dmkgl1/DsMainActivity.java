@@ -87,6 +87,16 @@ public class DsMainActivity extends BaseActivity implements View.OnClickListener
         dsPositionFragment = new DsPositionFragment();
         homeFragment = new asdasdadasd();
 
+        // After recreation the fragment manager has already restored the tab fragments, so those
+        // instances are used instead of the new ones.
+        FragmentManager manager = getSupportFragmentManager();
+        boolean restored = manager.findFragmentByTag("home") != null;
+        if (restored) {
+            homeFragment = (asdasdadasd) manager.findFragmentByTag("home");
+            dsReleaseFragment = (DsReleaseFragment) manager.findFragmentByTag("release");
+            dsMyFragment = (DsMyFragment) manager.findFragmentByTag("my");
+        }
+
         // Gives the home tab its selected look at start, matching homeFragment being shown first.
         ivHome.setImageResource(R.mipmap.ic_zw);
         tvHome.setTextColor(getResources().getColor(R.color.txt_32));
@@ -97,15 +107,22 @@ public class DsMainActivity extends BaseActivity implements View.OnClickListener
                 dsReleaseFragment,
                 dsMyFragment
         };
-        // All three fragments are added in one transaction and only homeFragment is shown. Each
-        // later switch is then only a hide and a show.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, homeFragment)
-                .show(homeFragment)
-                .add(R.id.fragmentLayout, dsReleaseFragment)
-                .hide(dsReleaseFragment)
-                .add(R.id.fragmentLayout, dsMyFragment)
-                .hide(dsMyFragment)
-                .commit();
+        // On first creation all three fragments are added in one transaction and only homeFragment
+        // is shown. Each later switch is then only a hide and a show.
+        if (restored) {
+            manager.beginTransaction().show(homeFragment)
+                    .hide(dsReleaseFragment)
+                    .hide(dsMyFragment)
+                    .commit();
+        } else {
+            manager.beginTransaction().add(R.id.fragmentLayout, homeFragment, "home")
+                    .show(homeFragment)
+                    .add(R.id.fragmentLayout, dsReleaseFragment, "release")
+                    .hide(dsReleaseFragment)
+                    .add(R.id.fragmentLayout, dsMyFragment, "my")
+                    .hide(dsMyFragment)
+                    .commit();
+        }
     }
 
     private void setListener() {
