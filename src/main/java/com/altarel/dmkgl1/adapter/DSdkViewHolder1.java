@@ -29,9 +29,11 @@ public class DSdkViewHolder1 extends RisViewHolder<DsdkBean1> {
 
     @Override
     public void bindData(final DsdkBean1 data) {
-        // An empty site leaves the view's current text untouched.
+        // An empty site clears the view's current text.
         if (!TextUtils.isEmpty(data.getTaskSite())){
             daka_address.setText(data.getTaskSite());
+        }else {
+            daka_address.setText("");
         }
         // A time of 0 counts as not recorded and shows a fixed text instead of a formatted time.
         if(data.getStartTime()!=0){
