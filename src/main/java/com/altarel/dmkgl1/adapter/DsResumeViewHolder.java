@@ -68,13 +68,19 @@ public class DsResumeViewHolder extends RisViewHolder<DsResumeBean> {
             }
         });
 
-        // Fields that are empty leave the view's current text as it is.
+        // Fields that are empty clear the view's text.
         if (!TextUtils.isEmpty(data.getEmployeeName()))
             resumeName.setText(data.getEmployeeName());
+        else
+            resumeName.setText("");
         if (!TextUtils.isEmpty(data.getYearAge()))
             nlTv.setText("年龄:" + data.getYearAge() + "岁");
+        else
+            nlTv.setText("");
         if (!TextUtils.isEmpty(data.getWorkingLife()))
             gznxTv.setText("工作年限:" + data.getWorkingLife());
+        else
+            gznxTv.setText("");
         telPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +105,7 @@ public class DsResumeViewHolder extends RisViewHolder<DsResumeBean> {
                                 Toast.makeText(getContext(),"审核已拒绝",Toast.LENGTH_SHORT).show();
                                 // Once the server accepts the change, the row leaves the list.
                                 // notifyDataSetChanged then rebinds every row.
-                                adapter.getData().remove(getAdapterPosition());
+                                adapter.getData().remove(data);
                                 adapter.notifyDataSetChanged();
                             }
                             @Override
@@ -125,7 +131,7 @@ public class DsResumeViewHolder extends RisViewHolder<DsResumeBean> {
                                 Toast.makeText(getContext(),"审核已通过",Toast.LENGTH_SHORT).show();
                                 // The row is removed only after a successful approval, as with
                                 // reject.
-                                adapter.getData().remove(getAdapterPosition());
+                                adapter.getData().remove(data);
                                 adapter.notifyDataSetChanged();
                             }
 
