@@ -58,12 +58,18 @@ public class DsResumeViewHolder1 extends RisViewHolder<DsResumeBean> {
             resumeName.setText(data.getEmployeeName());
         if (!TextUtils.isEmpty(data.getEmployeeName()))
             resumeName.setText(data.getEmployeeName());
+        else
+            resumeName.setText("");
         if (!TextUtils.isEmpty(data.getYearAge()))
             nlTv.setText("年龄:" + data.getYearAge() + "岁");
+        else
+            nlTv.setText("");
         if (!TextUtils.isEmpty(data.getWorkingLife()))
             gznxTv.setText("工作年限:" + data.getWorkingLife());
         if (!TextUtils.isEmpty(data.getWorkingLife()))
-            gznxTv.setText(data.getWorkingLife());
+            gznxTv.setText("工作年限:" + data.getWorkingLife());
+        else
+            gznxTv.setText("");
 
         telPhone.setOnClickListener(new View.OnClickListener() {
             @Override
