@@ -93,9 +93,11 @@ public class DspostionViewHolder extends RisViewHolder<SelectTaskListBean> {
             getContext().startActivity(intent);
         });
 
-        // An empty or null site leaves the address view with whatever text it already held.
+        // An empty or null site clears the address view.
         if (!TextUtils.isEmpty(data.getTaskSite())) {
             worke_address.setText(data.getTaskSite());
+        } else {
+            worke_address.setText("");
         }
 
         // Values other than 1 or 2 leave the previous text; the identity check below behaves the
