@@ -59,6 +59,8 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -482,13 +484,21 @@ public class BusinessCardActivity extends BaseActivity {
         File myCaptureFile = new File(photoPath, filename);
         // The File is returned whether or not writing worked. Errors, including a null bitmap, are
         // only printed. JPEG quality is 80.
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }
@@ -567,12 +577,22 @@ public class BusinessCardActivity extends BaseActivity {
         // crop was told to write to.
         if (requestCode == 5) {//图片裁剪成功后的回调
 
-            if (data != null) {
+            if (resultCode == RESULT_OK) {
                 Bitmap bitmap = null;
+                InputStream in = null;
                 try {
-                    bitmap = BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uriss));
+                    in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                    bitmap = BitmapFactory.decodeStream(in);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 if (bitmap != null) {
                     photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol");
@@ -599,8 +619,8 @@ public class BusinessCardActivity extends BaseActivity {
      * @param pathd
      */
     private void crop(android.net.Uri uri, String pathd) {
-        // Asks a system crop activity for a square 250 × 250 JPEG, written over the picked file
-        // itself.
+        // Asks a system crop activity for a square 250 × 250 JPEG, written to a separate file so
+        // the picked one is left intact.
         Intent cropIntent = new Intent("com.android.camera.action.CROP");
         cropIntent.setDataAndType(uri, "image/*");// uri是已经选择的图片Uri
         cropIntent.putExtra("crop", "true");
@@ -610,9 +630,9 @@ public class BusinessCardActivity extends BaseActivity {
         cropIntent.putExtra("outputY", 250);
         cropIntent.putExtra("outputFormat", "JPEG");
         cropIntent.putExtra("noFaceDetection", true);
-        // uriss is kept for the code-5 result; it names the same path as uri.
-        uriss = Uri.parse("file://" + pathd);
-        cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        // uriss is kept for the code-5 result; it names the crop's output file.
+        uriss = Uri.fromFile(new File(getExternalCacheDir(), "crop_" + new File(pathd).getName()));
+        cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriss);
         cropIntent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         startActivityForResult(cropIntent, 5);// 设置裁剪Flag
     }

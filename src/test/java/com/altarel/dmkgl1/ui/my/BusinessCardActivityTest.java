@@ -73,6 +73,7 @@ public class BusinessCardActivityTest extends AppTestBase {
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
         Intent crop = shadowOf(card).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
+        writeCrop(crop, photo);
         shadowOf(card).receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertTrue(waitUntil(() -> !card.imageUrl.isEmpty()));
 
