@@ -98,7 +98,9 @@ public class DsMyFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(),""+msg,Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),""+msg,Toast.LENGTH_SHORT).show();
+                        }
                     } });
     }
 
