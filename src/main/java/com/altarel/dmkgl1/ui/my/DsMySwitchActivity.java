@@ -26,6 +26,7 @@ import com.altarel.view.StatusBarUtil;
 import com.risenbsy.risenbsylib.network.RisHttp;
 import com.risenbsy.risenbsylib.network.RisSubscriber;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +43,8 @@ public class DsMySwitchActivity extends BaseActivity {
 
     private ProgressDialog dialog;
 
+    private Subscription subscription;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,7 +59,7 @@ public class DsMySwitchActivity extends BaseActivity {
                 dialog = ProgressDialog.show(DsMySwitchActivity.this,"请稍后","");
 
 
-                RisHttp.createApi(DLoginApi.class)
+                subscription = RisHttp.createApi(DLoginApi.class)
                         .setType((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""),
                                 "2")
                         .subscribeOn(Schedulers.io())
@@ -71,15 +74,16 @@ public class DsMySwitchActivity extends BaseActivity {
 
                                 // "2" opens DMainActivity and "1" opens DSendInformationActivity.
                                 // Other values reach the last branch, which re-reads the IsMsg
-                                // just stored. Only an empty value opens DSendInformationActivity;
-                                // anything else stays on this screen.
-                                if(t.getIsMsg().toString().equals("2")){
+                                // just stored. Only an empty or absent value (an absent one removes
+                                // the key) opens DSendInformationActivity; anything else stays on
+                                // this screen.
+                                if(t.getIsMsg()!=null && t.getIsMsg().toString().equals("2")){
                                     startActivity(new Intent(DsMySwitchActivity.this, DMainActivity.class));
                                     // The next screen is started first, then this screen and
                                     // DsMainActivity are closed by class name.
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl1.ui.my.DsMySwitchActivity");
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl1.DsMainActivity");
-                                }else if(t.getIsMsg().toString().equals("1")){
+                                }else if(t.getIsMsg()!=null && t.getIsMsg().toString().equals("1")){
                                     startActivity(new Intent(DsMySwitchActivity.this, DSendInformationActivity.class));
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl1.ui.my.DsMySwitchActivity");
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl1.DsMainActivity");
@@ -108,5 +112,16 @@ public class DsMySwitchActivity extends BaseActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
