@@ -113,7 +113,7 @@ public class DsDkActivity extends BaseActivity {
                 .subscribe(new RisSubscriber<List<RyBean>>() {
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(DsDkActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
