@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,7 +113,7 @@ public class DsDkActivity1 extends BaseActivity {
                 .subscribe(new RisSubscriber<List<DsdkBean1>>() {
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(DsDkActivity1.this, msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
