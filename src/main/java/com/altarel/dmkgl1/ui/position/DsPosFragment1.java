@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,7 +83,7 @@ public class DsPosFragment1 extends BaseFragment {
                 .subscribe(new RisSubscriber<List<SelectTaskListBean>>() {
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
