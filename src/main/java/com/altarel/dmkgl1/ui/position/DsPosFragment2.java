@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,7 +81,9 @@ public class DsPosFragment2 extends BaseFragment {
                 .subscribe(new RisSubscriber<List<SelectTaskListBean>>() {
                     @Override
                     public void onFail(String msg) {
-
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
