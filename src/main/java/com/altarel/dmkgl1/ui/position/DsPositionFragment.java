@@ -161,21 +161,34 @@ public class DsPositionFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Creates the three tab fragments and highlights the first tab. All three are added in one
-     * transaction with only the first shown, which matches the starting index of 0.
+     * Creates the three tab fragments, or reuses those the child fragment manager already holds,
+     * and highlights the first tab. Only the first is shown, which matches the starting index of 0.
      */
     private void initData() {
         //fragment初始化
-        dsPosFragment1 = new DsPosFragment1();
-        dsPosFragment2 = new DsPosFragment2();
-        dsPosFragment3 = new DsPosFragment3();
+        FragmentManager manager = getChildFragmentManager();
+        dsPosFragment1 = (DsPosFragment1) manager.findFragmentByTag("dsPos1");
+        dsPosFragment2 = (DsPosFragment2) manager.findFragmentByTag("dsPos2");
+        dsPosFragment3 = (DsPosFragment3) manager.findFragmentByTag("dsPos3");
+        boolean restored = dsPosFragment1 != null && dsPosFragment2 != null && dsPosFragment3 != null;
+        if (!restored) {
+            dsPosFragment1 = new DsPosFragment1();
+            dsPosFragment2 = new DsPosFragment2();
+            dsPosFragment3 = new DsPosFragment3();
+        }
+        index = 0;
+        currentTabIndex = 0;
         iv1.setImageResource(R.color.blue);
         tv1.setTextColor(getResources().getColor(R.color.blue));
         // Array order is tab order: index 0 is layout_1, 1 is layout_2 and 2 is layout_3.
         fragments = new Fragment[]{dsPosFragment1, dsPosFragment2,dsPosFragment3};
         //界面加载
-        getChildFragmentManager().beginTransaction().add(R.id.fragmentLayout111,dsPosFragment1).show(dsPosFragment1)
-                .add(R.id.fragmentLayout111,dsPosFragment2).hide(dsPosFragment2).add(R.id.fragmentLayout111,dsPosFragment3).hide(dsPosFragment3).commit();
+        if (restored) {
+            manager.beginTransaction().show(dsPosFragment1).hide(dsPosFragment2).hide(dsPosFragment3).commit();
+        } else {
+            manager.beginTransaction().add(R.id.fragmentLayout111,dsPosFragment1,"dsPos1").show(dsPosFragment1)
+                    .add(R.id.fragmentLayout111,dsPosFragment2,"dsPos2").hide(dsPosFragment2).add(R.id.fragmentLayout111,dsPosFragment3,"dsPos3").hide(dsPosFragment3).commit();
+        }
 
 
     }
