@@ -72,7 +72,9 @@ public class DsResumeFragment extends BaseFragment implements DsResumeAdapter.Ph
 
         // The two onEventRedirect overloads below are picked by event type. EventTaskId is
         // released in onDestroyView and collectEvent in onDestroy.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)){
+            EventBusFactory.collectEvent.register(this);
+        }
         EventBusFactory.EventTaskId.register(this);
 
         //假数据
@@ -157,8 +159,8 @@ public class DsResumeFragment extends BaseFragment implements DsResumeAdapter.Ph
 
     /**
      * Opens the dialer with the number from the adapter. On API 23 and up it first checks
-     * CALL_PHONE. If that is not granted, it only requests it (request code 100) and does not
-     * dial. Below 23 permissions are granted at install, so it dials directly.
+     * CALL_PHONE. If that is not granted, it still opens the dialer, since ACTION_DIAL needs no
+     * permission. Below 23 permissions are granted at install, so it dials directly.
      */
     @Override
     public void call(String phone) {
@@ -171,8 +173,9 @@ public class DsResumeFragment extends BaseFragment implements DsResumeAdapter.Ph
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                //申请授权
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
