@@ -73,7 +73,9 @@ public class DsResumeFragment1 extends BaseFragment implements DsResumeAdapter1.
         ButterKnife.bind(this, viewContent);
         // Registered before the first load. Each bus is released separately: EventTaskId in
         // onDestroyView, collectEvent in onDestroy.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         EventBusFactory.EventTaskId.register(this);
 
         //假数据
@@ -158,8 +160,8 @@ public class DsResumeFragment1 extends BaseFragment implements DsResumeAdapter1.
     }
 
     /**
-     * Dials the number passed by the adapter. On API 23 and up, a missing CALL_PHONE grant only
-     * triggers a request (code 100) and no dial happens. Older versions dial immediately.
+     * Dials the number passed by the adapter. On API 23 and up, a missing CALL_PHONE grant still
+     * opens the dialer, since ACTION_DIAL needs no permission. Older versions dial immediately.
      */
     @Override
     public void call(String phone) {
@@ -171,8 +173,9 @@ public class DsResumeFragment1 extends BaseFragment implements DsResumeAdapter1.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                //申请授权
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
