@@ -77,7 +77,9 @@ public class DsResumeFragment2 extends BaseFragment implements DsResumeAdapter1.
 
         // Registered before the first load. EventTaskId is dropped in onDestroyView and
         // collectEvent in onDestroy.
-        EventBusFactory.collectEvent.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         EventBusFactory.EventTaskId.register(this);
         //假数据
         homeGridViewBeanList = new ArrayList<>();
@@ -161,8 +163,8 @@ public class DsResumeFragment2 extends BaseFragment implements DsResumeAdapter1.
     }
 
     /**
-     * Dials via the adapter callback. On API 23 and up without CALL_PHONE it only asks for the
-     * permission (code 100) and does not dial. Below 23 it dials directly.
+     * Dials via the adapter callback. On API 23 and up without CALL_PHONE it still opens the
+     * dialer, since ACTION_DIAL needs no permission. Below 23 it dials directly.
      */
     @Override
     public void call(String phone) {
@@ -174,8 +176,9 @@ public class DsResumeFragment2 extends BaseFragment implements DsResumeAdapter1.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                //申请授权
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
