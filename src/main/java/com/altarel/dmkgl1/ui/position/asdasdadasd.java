@@ -42,6 +42,7 @@ public class asdasdadasd extends BaseFragment {
         viewContent= LayoutInflater.from(getActivity())
                 .inflate(R.layout.dasdasdasd,container,false);
         ButterKnife.bind(this,viewContent);
+        fragmentList.clear();
         fragmentList.add(new DsPosFragment1());
         fragmentList.add(new DsPosFragment2());
         fragmentList.add(new DsPosFragment3());
