@@ -3,7 +3,9 @@ package com.altarel.dmkgl1.ui.release;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -45,12 +47,28 @@ public class DsReleaseActivity extends BaseActivity {
         ButterKnife.bind(this);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.blue));
         title.setText("发布职位");
-        // length is a field and only grows; this runs once at creation, so the counter is not
-        // updated while typing.
+        // length is a field and only grows; the watcher below resets it before each recount while
+        // typing.
         getTextLength(zwbtTv.getText().toString());
         // Shows half the weighted length out of 20, for example "ab中" weighs 1+1+2 = 4 and shows
         // "2.0/20".
         dsretv1.setText( (length /2) + "/20");
+        zwbtTv.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                length = 0;
+                getTextLength(s.toString());
+                dsretv1.setText( (length /2) + "/20");
+            }
+        });
 
 
         back.setOnClickListener(new View.OnClickListener() {
