@@ -29,6 +29,7 @@ public class SingleAdapter extends RecyclerView.Adapter {
 
     String type="";
     String name22="";
+    private String postedName22="";
 
     public SingleAdapter(List<TaskBean.SysPositionListBean> datas) {
         this.datas = datas;
@@ -51,8 +52,9 @@ public class SingleAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate( R.layout.new_a_rv, parent, false);
-        if (!name22.equals("")){
+        if (!name22.equals("") && !name22.equals(postedName22)){
             EventBusFactory.KEvent.post(new KEvent(name22, type));
+            postedName22 = name22;
         }
 
         return new SingleViewHolder(view);
@@ -82,6 +84,7 @@ public class SingleAdapter extends RecyclerView.Adapter {
                         type= datas.get(selected).getSyspositionId()+"";
                         name22=datas.get(selected).getSysindName();
                         EventBusFactory.KEvent.post(new KEvent(""+datas.get(selected).getSysindName(), ""+datas.get(selected).getSyspositionId()));
+                        postedName22 = name22;
                         SPUtils.put(BaseApplication.getInstance(), "typeId12", datas.get(selected).getSyspositionId()+"");
                     }
                 });
