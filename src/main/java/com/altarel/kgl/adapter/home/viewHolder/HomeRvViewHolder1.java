@@ -60,6 +60,7 @@ public class HomeRvViewHolder1 extends RisViewHolder<HomeBean1> {
             effective_time.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(data.getTaskIslong())) {
+            effective_time.setVisibility(View.VISIBLE);
             if (data.getTaskIslong().equals("1")) {
                 effective_time.setText("男");
             } else if (data.getTaskIslong().equals("2")) {
@@ -68,9 +69,11 @@ public class HomeRvViewHolder1 extends RisViewHolder<HomeBean1> {
                 effective_time.setText("不限");
             }
         }
-        // Zero counts as no time, so the date text is left untouched.
+        // Zero counts as no time, so the date text is cleared.
         if (data.getTaskTime() != 0) {
             date_tv.setText(CommonUtil.format(data.getTaskTime()));
+        } else {
+            date_tv.setText("");
         }
 
         viewid.setOnClickListener(new View.OnClickListener() {
