@@ -57,10 +57,14 @@ public class KHomeSearchViewHolder extends RisViewHolder<KHomeSearchBean> {
         // is wired.
         if (TextUtils.isEmpty(data.getTaskIslong())) {
             effective_time.setVisibility(View.GONE);
+        } else {
+            effective_time.setVisibility(View.VISIBLE);
         }
-        // Zero counts as no time, so the date text is left untouched.
+        // Zero counts as no time, so the date text is cleared.
         if (data.getTaskTime() != 0) {
             date_tv.setText(CommonUtil.format(data.getTaskTime()));
+        } else {
+            date_tv.setText("");
         }
         viewid.setOnClickListener(new View.OnClickListener() {
             @Override
