@@ -105,15 +105,21 @@ public class MineEduViewHolder extends RisViewHolder<KmineEduBean> {
     }
 
     private void getDeleteMessage() {
-        RisHttp.createApi(KmineApi.class).delPEducationInfo((String) SPUtils.get(getContext(),"sessionId",""),id)
+        final String delId = id;
+        RisHttp.createApi(KmineApi.class).delPEducationInfo((String) SPUtils.get(getContext(),"sessionId",""),delId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override
                     public void onSuccess(EmptyBean bean) {
-                        // Removes the row at the holder's position when the response arrives, then
+                        // Removes the row with the deleted record's id when the response arrives, then
                         // refreshes the whole list before closing the popup.
-                        adapter.getData().remove(getAdapterPosition());
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            if (delId.equals(adapter.getData().get(i).getEducationId() + "")) {
+                                adapter.getData().remove(i);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                         popUpView.dismiss();
                     }
