@@ -212,6 +212,7 @@ public class MyKApplyViewHolder extends RisViewHolder<KMinetaskInfoBena> {
         });
         // This compares against the label set in the status chain above. The literals here must
         // stay identical to those labels, and the chain must run first.
+        viewid.setOnLongClickListener(null);
         if (work_price.getText().toString().equals("已完成")){
             viewid.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
@@ -480,24 +481,34 @@ public class MyKApplyViewHolder extends RisViewHolder<KMinetaskInfoBena> {
                 adapter.call.call(data.getTaskTel());
             }
         });
-        // Each text field is written only when its value is non-empty.
+        // Each text field shows its value, or is cleared when the value is empty.
         if (!TextUtils.isEmpty(data.getTaskTitle())) {
             work_name.setText(data.getTaskTitle());
+        } else {
+            work_name.setText("");
         }
         if (!TextUtils.isEmpty(data.getTaskSite())) {
             worke_address.setText(data.getTaskSite());
+        } else {
+            worke_address.setText("");
         }
         if (!TextUtils.isEmpty(data.getTaskCost())) {
             // The cost gets the yuan sign appended, e.g. "150" becomes "150元".
             auth_tv.setText(data.getTaskCost()+"元");
+        } else {
+            auth_tv.setText("");
         }
-        // Only an empty TaskIslong changes effective_time here, and it hides the view.
+        // An empty TaskIslong hides effective_time; otherwise it is shown.
         if (TextUtils.isEmpty(data.getTaskIslong())) {
             effective_time.setVisibility(View.GONE);
+        } else {
+            effective_time.setVisibility(View.VISIBLE);
         }
-        // A date of 0 counts as no date, and the people_count text is left as is.
+        // A date of 0 counts as no date, and the people_count text is cleared.
         if (data.getTaskOrderDate() != 0) {
             people_count.setText(CommonUtil.format(data.getTaskOrderDate()));
+        } else {
+            people_count.setText("");
         }
 
 
@@ -586,7 +597,7 @@ public class MyKApplyViewHolder extends RisViewHolder<KMinetaskInfoBena> {
 
                                     @Override
                                     public void onFail(String msg) {
-
+                                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
