@@ -99,10 +99,17 @@ public class KMainActivity extends BaseActivity implements View.OnClickListener 
         KmineFragment kmineFragment = new KmineFragment();
         fragments = new Fragment[]{kHomeFragment, kTaskFragment, kmineFragment};
         selectTab(0);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, kHomeFragment).show(kHomeFragment)
-                .add(R.id.fragmentLayout, kTaskFragment).hide(kTaskFragment)
-                .add(R.id.fragmentLayout, kmineFragment).hide(kmineFragment)
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (String tag : new String[]{"home", "task", "mine"}) {
+            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+            if (old != null) {
+                transaction.remove(old);
+            }
+        }
+        transaction
+                .add(R.id.fragmentLayout, kHomeFragment, "home").show(kHomeFragment)
+                .add(R.id.fragmentLayout, kTaskFragment, "task").hide(kTaskFragment)
+                .add(R.id.fragmentLayout, kmineFragment, "mine").hide(kmineFragment)
                 .commit();
     }
 
@@ -166,7 +173,9 @@ public class KMainActivity extends BaseActivity implements View.OnClickListener 
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+            if (null != location && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 lng = location.getLongitude();
                 lat = location.getLatitude();
                 city = location.getCity();
