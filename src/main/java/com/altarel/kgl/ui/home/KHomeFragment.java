@@ -101,8 +101,12 @@ public class KHomeFragment extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_k_home, container, false);
         ButterKnife.bind(this, viewContent);
 
-        EventBusFactory.mainLocationEvent.register(this);
-        EventBusFactory.homeEvent.register(this);
+        if (!EventBusFactory.mainLocationEvent.isRegistered(this)) {
+            EventBusFactory.mainLocationEvent.register(this);
+        }
+        if (!EventBusFactory.homeEvent.isRegistered(this)) {
+            EventBusFactory.homeEvent.register(this);
+        }
         // Keeps the soft keyboard from opening on its own. This applies to the whole activity
         // window, not just this fragment.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -196,12 +200,10 @@ public class KHomeFragment extends BaseFragment {
                     kGridBeanList = t;
                     if (t.size() != 0) {
                         grid_view.setVisibility(View.VISIBLE);
-                        // The grid adapter is built once, on the first non-empty result, with the
-                        // city and list current at that moment. Later loads only call setListPos.
-                        if (homeGridViewAdapter == null) {
-                            homeGridViewAdapter = new HomeGridViewAdapter(getContext(), tvCityName.getText().toString().substring(0, tvCityName.getText().toString().length() - 1), kGridBeanList);
-                            grid_view.setAdapter(homeGridViewAdapter);
-                        }
+                        // The grid adapter is rebuilt on each non-empty result, with the city and
+                        // list current at that moment.
+                        homeGridViewAdapter = new HomeGridViewAdapter(getContext(), tvCityName.getText().toString().substring(0, tvCityName.getText().toString().length() - 1), kGridBeanList);
+                        grid_view.setAdapter(homeGridViewAdapter);
 
                         homeGridViewAdapter.setListPos(homeGridViewBeanList);
 
@@ -226,10 +228,8 @@ public class KHomeFragment extends BaseFragment {
                     kGridBeanList = t;
                     if (t.size() != 0) {
                         grid_view.setVisibility(View.VISIBLE);
-                        if (homeGridViewAdapter == null) {
-                            homeGridViewAdapter = new HomeGridViewAdapter(getContext(), "沈阳", kGridBeanList);
-                            grid_view.setAdapter(homeGridViewAdapter);
-                        }
+                        homeGridViewAdapter = new HomeGridViewAdapter(getContext(), "沈阳", kGridBeanList);
+                        grid_view.setAdapter(homeGridViewAdapter);
 
                         homeGridViewAdapter.setListPos(homeGridViewBeanList);
 
@@ -398,7 +398,9 @@ public class KHomeFragment extends BaseFragment {
 
             @Override
             public void onFail(String msg) {
-                Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -411,20 +413,24 @@ public class KHomeFragment extends BaseFragment {
 
             @Override
             public void onSuccess(List<KHomeBannerBean> t) {
+                List<KHomeBannerBean> newBannerList = new ArrayList<KHomeBannerBean>();
                 for (int i = 0; i < t.size(); i++) {
                     KHomeBannerBean bannerBean = new KHomeBannerBean();
 
                     // Only the id and image address are copied from the response.
                     bannerBean.setAdvId(t.get(i).getAdvId());
                     bannerBean.setAdvWebsite(t.get(i).getAdvWebsite());
-                    bannerList.add(bannerBean);
+                    newBannerList.add(bannerBean);
                 }
+                bannerList = newBannerList;
                 initImage();
             }
 
             @Override
             public void onFail(String msg) {
-                Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
