@@ -169,10 +169,10 @@ public class KEducationAcitivity extends BaseActivity implements DateTimeDialogO
                             finish();
                         }
 
-                        // A failed request is ignored: no message is shown and the screen stays
-                        // open.
+                        // A failed request shows a message and the screen stays open.
                         @Override
                         public void onFail(String msg) {
+                            Toast.makeText(KEducationAcitivity.this, TextUtils.isEmpty(msg) ? "保存失败" : msg, Toast.LENGTH_SHORT).show();
                         }
                     });
         } else {
@@ -192,6 +192,7 @@ public class KEducationAcitivity extends BaseActivity implements DateTimeDialogO
 
                         @Override
                         public void onFail(String msg) {
+                            Toast.makeText(KEducationAcitivity.this, TextUtils.isEmpty(msg) ? "保存失败" : msg, Toast.LENGTH_SHORT).show();
                         }
                     });
         }
