@@ -407,7 +407,7 @@ public class KMineInformationActivity extends BaseActivity implements View.OnCli
 
                         @Override
                         public void onFail(String msg) {
-
+                            Toast.makeText(KMineInformationActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
                     });
         }
@@ -863,10 +863,14 @@ public class KMineInformationActivity extends BaseActivity implements View.OnCli
         TextView tv;
     }
     /**
-     * Every key, not only back, runs exit(). Returning false leaves the event unconsumed.
+     * Only the back key runs exit(), returning false to leave the event unconsumed. Other keys get
+     * the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         exit();
         return false;
     }
