@@ -183,7 +183,7 @@ public class KMineJobIntentionActivity extends BaseActivity implements OnSureLis
                         // still refused.
                         IDTYPE = bean.getSysindCode()+"";
                         qiwangID = bean.getExpectPayId();
-                        if (!TextUtils.isEmpty(bean.getExpectPayLeast()+"")) {
+                        if (bean.getExpectPayId() != 0) {
                             qiwangTv.setText(""+bean.getExpectPayLeast()+"~"+bean.getExpectPayMax());
                         }
                         if (!TextUtils.isEmpty(bean.getWantedRegion())) {
@@ -416,6 +416,9 @@ public class KMineJobIntentionActivity extends BaseActivity implements OnSureLis
      * 1073741820. The list must not be empty because the size is a divisor.
      */
     private void showDialog123() {
+        if (expectPayRanges.isEmpty()) {
+            return;
+        }
         Dialog dialog = new Dialog(this);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -474,6 +477,9 @@ public class KMineJobIntentionActivity extends BaseActivity implements OnSureLis
     }
 
     private void showDialog() {
+        if (regionNames.isEmpty()) {
+            return;
+        }
         Dialog dialog = new Dialog(this);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
