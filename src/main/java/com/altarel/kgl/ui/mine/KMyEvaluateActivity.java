@@ -74,6 +74,8 @@ public class KMyEvaluateActivity extends BaseActivity {
                     public void onSuccess(List<KmineEvaBean> t) {
                         if (page == 1) {
                             kmyEvaluateAdapter.freshData(t);
+                            kmyEvaluateAdapter.notifyDataSetChanged();
+                            risSwipeRefreshLayout.setRefreshing(false);
                         } else {
                             kmyEvaluateAdapter.addAll(t);
                         }
@@ -85,7 +87,10 @@ public class KMyEvaluateActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (page == 1) {
+                            risSwipeRefreshLayout.setRefreshing(false);
+                        }
+                        Toast.makeText(KMyEvaluateActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -100,11 +105,9 @@ public class KMyEvaluateActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // setHttp only starts an asynchronous request. The notify and the spinner
+                        // stop run when the response arrives.
                         setHttp(1);
-                        // setHttp only starts an asynchronous request. This notify and the spinner
-                        // stop both run before the response arrives.
-                        kmyEvaluateAdapter.notifyDataSetChanged();
-                        risSwipeRefreshLayout.setRefreshing(false);
                     }
                 }, 200);
             }
