@@ -143,7 +143,7 @@ public class KWorkExperienceActivity extends BaseActivity implements
 
                                 @Override
                                 public void onFail(String msg) {
-
+                                    Toast.makeText(KWorkExperienceActivity.this, msg, Toast.LENGTH_SHORT).show();
                                 }
                             });
                 }
