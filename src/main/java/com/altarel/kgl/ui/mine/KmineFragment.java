@@ -55,6 +55,8 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,7 +137,9 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_mine_k, container, false);
         ButterKnife.bind(this, viewContent);
-        EventBusFactory.homeEvent.register(this);
+        if (!EventBusFactory.homeEvent.isRegistered(this)) {
+            EventBusFactory.homeEvent.register(this);
+        }
 
         Certification_layout4.setOnClickListener(this);
         yikaigong.setOnClickListener(this);
@@ -399,16 +403,26 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
                 }
                 break;
             case 5:
-                // This branch tests only that data is non-null, not resultCode. It reads the
-                // cropped image from uriss, not from data.
-                if (null != data) {
+                // This branch tests resultCode, not data. It reads the cropped image from uriss,
+                // not from data.
+                if (resultCode == getActivity().RESULT_OK) {
                     Bitmap photoBmp = null;
+                    InputStream in = null;
                     try {
                         // A missing file is only logged. photoBmp then stays null and the else
                         // branch clears photoPath.
-                        photoBmp = BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uriss));
+                        in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                        photoBmp = BitmapFactory.decodeStream(in);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                     if (photoBmp != null) {
                         // The cropped bitmap is saved under the name "newHeadPotol" and that saved
@@ -447,10 +461,12 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
         intent.putExtra("outputY", 250);
         intent.putExtra("outputFormat", "JPEG");// 图片格式
         intent.putExtra("noFaceDetection", true);// 取消人脸识别
-        // Both uri and uriss name the picked file. The crop therefore writes over the selected
-        // image, and request 5 decodes it from the same path.
-        uriss = Uri.parse("file://" + filepath);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        // uriss names a separate file under /MTJZ, so the crop leaves the selected image intact,
+        // and request 5 decodes it from that path.
+        File cropFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", "cropHead.jpg");
+        cropFile.getParentFile().mkdirs();
+        uriss = Uri.fromFile(cropFile);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uriss);
         // This replaces the "JPEG" string put above under the same key.
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         startActivityForResult(intent, 5);
@@ -535,13 +551,21 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }

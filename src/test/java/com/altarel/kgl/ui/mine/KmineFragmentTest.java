@@ -1,5 +1,6 @@
 package com.altarel.kgl.ui.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /** kgl mine tab: the profile and real-name state, the avatar upload. */
@@ -83,10 +85,14 @@ public class KmineFragmentTest extends AppTestBase {
         main.findViewById(R.id.k_mine_c).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.local_iv).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, picked(picture("me.jpg")));
+        File me = new File(picture("me.jpg"));
+        byte[] original = Files.readAllBytes(me.toPath());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, picked(me.getPath()));
         ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        writeCrop(crop.intent, me);
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        assertArrayEquals("the crop wrote over the picked picture", original, Files.readAllBytes(me.toPath()));
         assertTrue(waitUntil(() -> "上传成功".equals(latestToast())));
         assertNotNull(server.db().file(Store.str(user, "userPic")));
     }
