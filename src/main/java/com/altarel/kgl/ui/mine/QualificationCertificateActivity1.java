@@ -128,7 +128,9 @@ public class QualificationCertificateActivity1 extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            dialog.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             path = data.getStringArrayListExtra("select_result");
             uploadImgNet(path);
         }
