@@ -166,11 +166,14 @@ public class QualificationCertificateActivity2 extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On RESULT_OK this assumes choiceLocalOrPhoto has set the dialog and "select_result"
-        // holds at least one path. Only the first path is kept beyond the upload.
+        // On RESULT_OK the dialog is dismissed if this instance still has it (a recreated one
+        // does not), and "select_result" must hold at least one path. Only the first path is kept
+        // beyond the upload.
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 path = data.getStringArrayListExtra("select_result");
                 uploadImgNet(path);
                 sussessBeans = new SuccessBeans();
@@ -315,13 +318,21 @@ public class QualificationCertificateActivity2 extends BaseActivity {
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }
