@@ -50,6 +50,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -83,6 +84,7 @@ public class KTaskFragment extends BaseFragment implements JobDetailAdapter.onIt
     private int page = 1;
     private boolean flag = true;
     private ProgressDialog dialog;
+    private Subscription positionSubscription;
 
 
     private boolean isShow = false;
@@ -100,7 +102,9 @@ public class KTaskFragment extends BaseFragment implements JobDetailAdapter.onIt
         // lifecycle points.
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_k_task, container, false);
         ButterKnife.bind(this, viewContent);
-        EventBusFactory.KEvent.register(this);
+        if (!EventBusFactory.KEvent.isRegistered(this)) {
+            EventBusFactory.KEvent.register(this);
+        }
         EventBusFactory.ChleanEvent.register(this);
 
         adapter = new JobDetailAdapter(getActivity());
@@ -110,7 +114,7 @@ public class KTaskFragment extends BaseFragment implements JobDetailAdapter.onIt
 
         // Fills the first dropdown from the server. A failure is ignored, so the dropdown keeps
         // whatever data it had.
-        RisHttp.createApi(KmineApi.class).findSysPosition()
+        positionSubscription = RisHttp.createApi(KmineApi.class).findSysPosition()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<TaskBean>>() {
@@ -130,14 +134,16 @@ public class KTaskFragment extends BaseFragment implements JobDetailAdapter.onIt
         partTime_rv.setAdapter(adapter);
 
         // Both callbacks call jobInfoPresenter, which is created only in onHiddenChanged or on a
-        // ChleanEvent. They need one of those to have run first.
+        // ChleanEvent. Until one of those has run, they load nothing.
         risSwipeRefreshLayout.setOnFreshOrMoreListener(new RisSwipeRefreshLayout.OnFreshOrMoreListener() {
             @Override
             public void OnFresh() {
                 // Page 1 makes onSuccess replace the list instead of appending to it.
                 page = 1;
                 risSwipeRefreshLayout.setRefreshing(false);
-                jobInfoPresenter.getPartTimeJobList();
+                if (jobInfoPresenter != null) {
+                    jobInfoPresenter.getPartTimeJobList();
+                }
             }
 
             @Override
@@ -146,7 +152,9 @@ public class KTaskFragment extends BaseFragment implements JobDetailAdapter.onIt
                 // results.
                 page = pages;
                 risSwipeRefreshLayout.setLoadMore(false);
-                jobInfoPresenter.getPartTimeJobList();
+                if (jobInfoPresenter != null) {
+                    jobInfoPresenter.getPartTimeJobList();
+                }
             }
         });
 
@@ -314,7 +322,9 @@ public class KTaskFragment extends BaseFragment implements JobDetailAdapter.onIt
     @Override
     public void onSure() {
         page = 1;
-        jobInfoPresenter.getPartTimeJobList();
+        if (jobInfoPresenter != null) {
+            jobInfoPresenter.getPartTimeJobList();
+        }
     }
 
     /**
@@ -374,6 +384,9 @@ public class KTaskFragment extends BaseFragment implements JobDetailAdapter.onIt
         super.onDestroyView();
         if (EventBusFactory.ChleanEvent.isRegistered(this)) {
             EventBusFactory.ChleanEvent.unregister(this);
+        }
+        if (positionSubscription != null && !positionSubscription.isUnsubscribed()) {
+            positionSubscription.unsubscribe();
         }
     }
 
