@@ -342,6 +342,8 @@ public class DropdownButton1 extends RelativeLayout implements Checkable, View.O
 
             if (drops.get(position).isVis()) {
                 holder.tig.setVisibility(View.GONE);
+            } else {
+                holder.tig.setVisibility(View.VISIBLE);
             }
 
             holder.taskRv.setHasFixedSize(true);
