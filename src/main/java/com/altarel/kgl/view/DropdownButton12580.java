@@ -339,6 +339,8 @@ public class DropdownButton12580 extends RelativeLayout implements Checkable, Vi
 
             if (drops.get(position).isVis()) {
                 holder.tig.setVisibility(View.GONE);
+            } else {
+                holder.tig.setVisibility(View.VISIBLE);
             }
 
             holder.taskRv.setHasFixedSize(true);
