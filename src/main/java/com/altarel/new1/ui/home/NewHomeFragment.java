@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -149,6 +150,7 @@ public class NewHomeFragment extends BaseFragment {
                     public void onSuccess(List<KHomeBannerBean> t) {
                         // Only advId and advWebsite are copied into fresh beans; other fields of
                         // the response are dropped.
+                        bannerList = new ArrayList<>();
                         for (int i = 0; i < t.size(); i++) {
                             KHomeBannerBean bannerBean = new KHomeBannerBean();
                             bannerBean.setAdvId(t.get(i).getAdvId());
@@ -240,7 +242,9 @@ public class NewHomeFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
