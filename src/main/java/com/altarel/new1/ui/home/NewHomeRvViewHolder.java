@@ -51,19 +51,25 @@ public class NewHomeRvViewHolder extends RisViewHolder<NewHomeBean> {
   }
 
   /**
-   * Empty titles, values or credit skip setText, so the view keeps the text it showed before.
+   * Empty titles, values or credit clear the view, so no text from a previous item remains.
    */
   @Override
   public void bindData(NewHomeBean data) {
     if (!TextUtils.isEmpty(data.getTaskTitle())){
       work_name.setText(data.getTaskTitle());
+    } else {
+      work_name.setText("");
     }
     if (!TextUtils.isEmpty(data.getTaskValue())){
       work_name1.setText(data.getTaskValue());
+    } else {
+      work_name1.setText("");
     }
     if (!TextUtils.isEmpty(data.getTaskCredit())){
       // The credit is shown with a fixed label in front, e.g. credit 80 is shown as "诚信值:80".
       effective_time1.setText("诚信值:"+data.getTaskCredit());
+    } else {
+      effective_time1.setText("");
     }
     // Listeners are reset on every bind, so they always use the item currently bound.
     viewid.setOnClickListener(new View.OnClickListener() {
