@@ -105,6 +105,7 @@ public class NewForgetPassWordActivity extends BaseActivity {
                         @Override
                         public void onFail(String error) {
                             dialog.dismiss();
+                            Toast.makeText(NewForgetPassWordActivity.this,""+error,Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
