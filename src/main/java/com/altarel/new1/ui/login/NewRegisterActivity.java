@@ -125,6 +125,7 @@ public class NewRegisterActivity extends BaseActivity {
                                 @Override
                                 public void onFail(String msg) {
                                     dialog.dismiss();
+                                    Toast.makeText(NewRegisterActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                                 }
                             });
 
@@ -160,6 +161,7 @@ public class NewRegisterActivity extends BaseActivity {
                                     }
                                     Intent intent = new Intent(NewRegisterActivity.this, NewMainActivity.class);
                                     startActivity(intent);
+                                    finish();
 
 
 
