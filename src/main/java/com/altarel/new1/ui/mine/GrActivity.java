@@ -173,7 +173,7 @@ public class GrActivity extends BaseActivity {
             @Override
             public void onClick(String year, String month, String day) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(year.substring(0,year.length()-1)).append("-").append(month.substring(0,day.length()-1)).append("-").append(day);
+                sb.append(year.substring(0,year.length()-1)).append("-").append(month.substring(0,month.length()-1)).append("-").append(day);
                 str[0] = year+"."+month+"."+day;
                 str[1] = sb.toString();
 
@@ -214,7 +214,7 @@ public class GrActivity extends BaseActivity {
             @Override
             public void onClick(String year, String month, String day) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(year.substring(0,year.length()-1)).append("-").append(month.substring(0,day.length()-1)).append("-").append(day);
+                sb.append(year.substring(0,year.length()-1)).append("-").append(month.substring(0,month.length()-1)).append("-").append(day);
                 str[0] = year+"."+month+"."+day;
                 str[1] = sb.toString();
 
