@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -67,10 +68,12 @@ public class NewKgFragment extends BaseFragment {
                         }
                     }
 
-                    // Failures are ignored and the list keeps whatever it showed before.
+                    // Failures are shown as a toast and the list keeps whatever it showed before.
                     @Override
                     public void onFail(String msg) {
-
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
