@@ -24,18 +24,22 @@ public class NewKgViewholder extends RisViewHolder<NewKgBean> {
     }
 
     /**
-     * Holders are recycled, so a skipped field keeps the text of the previous item bound to this
-     * holder.
+     * Holders are recycled, so an empty title or a zero date clears the view instead of keeping
+     * the text of the previous item bound to this holder.
      */
     @Override
     public void bindData(NewKgBean data) {
         if (!TextUtils.isEmpty(data.getTitle())){
             work_name.setText(data.getTitle());
+        } else {
+            work_name.setText("");
         }
 
         // An adddate of 0 counts as no date and is not formatted.
         if (data.getAdddate()!=0){
             effective_time.setText(CommonUtil.format(data.getAdddate()));
+        } else {
+            effective_time.setText("");
         }
     }
 }
