@@ -104,14 +104,24 @@ public class NewMineKgActivity extends BaseActivity implements View.OnClickListe
      * setListener so that fragments exists before any click.
      */
     private void initData() {
-        newKgFragment = new NewKgFragment();
-        newWjFragment = new NewWjFragment();
+        FragmentManager fm = getSupportFragmentManager();
+        newKgFragment = (NewKgFragment) fm.findFragmentByTag("kg");
+        newWjFragment = (NewWjFragment) fm.findFragmentByTag("wj");
+        FragmentTransaction ft = fm.beginTransaction();
+        if (newKgFragment == null) {
+            newKgFragment = new NewKgFragment();
+            ft.add(R.id.fragmentLayout, newKgFragment, "kg");
+        }
+        if (newWjFragment == null) {
+            newWjFragment = new NewWjFragment();
+            ft.add(R.id.fragmentLayout, newWjFragment, "wj");
+        }
         iv3.setVisibility(View.VISIBLE);
         iv4.setVisibility(View.INVISIBLE);
         fragments = new Fragment[]{newKgFragment, newWjFragment};
-        // Both tabs are added at once with the second hidden. Switching then only toggles
-        // visibility, and each fragment keeps its state.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, newKgFragment).show(newKgFragment).add(R.id.fragmentLayout, newWjFragment).hide(newWjFragment).commit();
+        // Both tabs are added at once, or reused if restored, with the second hidden. Switching
+        // then only toggles visibility, and each fragment keeps its state.
+        ft.show(newKgFragment).hide(newWjFragment).commit();
     }
 
 }
