@@ -105,14 +105,23 @@ public class NewMineKgActivity1 extends BaseActivity implements View.OnClickList
      * The screen opens on NewWjFragment with iv4 marked.
      */
     private void initData() {
-        newKgFragment = new NewKgFragment();
-        newWjFragment = new NewWjFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        newKgFragment = (NewKgFragment) fragmentManager.findFragmentByTag("newKgFragment");
+        newWjFragment = (NewWjFragment) fragmentManager.findFragmentByTag("newWjFragment");
         iv4.setVisibility(View.VISIBLE);
         iv3.setVisibility(View.INVISIBLE);
+        if (newKgFragment != null && newWjFragment != null) {
+            fragments = new Fragment[]{newWjFragment, newKgFragment};
+            // Fragments restored with the activity are reused and set back to the opening tab.
+            fragmentManager.beginTransaction().show(newWjFragment).hide(newKgFragment).commit();
+            return;
+        }
+        newKgFragment = new NewKgFragment();
+        newWjFragment = new NewWjFragment();
         fragments = new Fragment[]{newWjFragment, newKgFragment};
         // Both tabs are added at once with NewKgFragment hidden, so switching only toggles
         // visibility.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, newWjFragment).show(newWjFragment).add(R.id.fragmentLayout, newKgFragment).hide(newKgFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.fragmentLayout, newWjFragment, "newWjFragment").show(newWjFragment).add(R.id.fragmentLayout, newKgFragment, "newKgFragment").hide(newKgFragment).commit();
     }
 
 }
