@@ -60,15 +60,21 @@ public class Home1ViewHolder extends RisViewHolder<HomeRvBean> {
                 estr="月";
             }
             work_price.setText(data.getTaskCost()+"元"+"/"+estr);
+        }else {
+            work_price.setText("");
         }
         worke_address.setText(TextUtils.isEmpty(data.getTaskSite()) ? "" : data.getTaskSite());
         // A missing long-term flag hides the effective-time view.
         if (TextUtils.isEmpty(data.getTaskIslong())){
             effective_time.setVisibility(View.GONE);
+        }else {
+            effective_time.setVisibility(View.VISIBLE);
         }
-        // A time of 0 counts as absent and leaves date_tv unchanged.
+        // A time of 0 counts as absent and clears date_tv.
         if (data.getTaskTime()!=0){
             date_tv.setText(CommonUtil.format(data.getTaskTime()));
+        }else {
+            date_tv.setText("");
         }
         // Codes 0–5 map to a settlement label; an empty code shows "面议".
         if (!TextUtils.isEmpty(data.getTaskSettletype())){
