@@ -138,9 +138,9 @@ public class SPartTimeViewHolder extends RisViewHolder<SpartTimeBean.ListBean> {
             @Override
             public boolean onLongClick(View view) {
                 adapter.call.onLongClick(getAdapterPosition(), data.getTaskId());
-                // Returning false leaves the long press unconsumed, so the click listener may also
+                // Returning true consumes the long press, so the click listener does not also
                 // fire when the finger is released.
-                return false;
+                return true;
             }
         });
     }
