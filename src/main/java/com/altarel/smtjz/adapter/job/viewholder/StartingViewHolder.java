@@ -78,6 +78,8 @@ public class StartingViewHolder extends RisViewHolder<OrderStatusBean.ListBean> 
                 type = "月";
             }
             price.setText(data.getTaskCost() + "元/" + type);
+        } else {
+            price.setText("");
         }
 
 
@@ -114,9 +116,9 @@ public class StartingViewHolder extends RisViewHolder<OrderStatusBean.ListBean> 
                         .subscribe(new EnterpriseSubscriber<EmptyBean>() {
                             @Override
                             public void onSuccess(EmptyBean t) {
-                                // The position is read when the response arrives, not when the
-                                // button was clicked. A full redraw follows the removal.
-                                adapter.getData().remove(getAdapterPosition());
+                                // The bound order itself is removed, whatever row it now sits at.
+                                // A full redraw follows the removal.
+                                adapter.getData().remove(data);
                                 adapter.notifyDataSetChanged();
                             }
 
