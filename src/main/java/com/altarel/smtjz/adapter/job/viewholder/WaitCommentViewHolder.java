@@ -72,6 +72,8 @@ public class WaitCommentViewHolder extends RisViewHolder<OrderStatusBean.ListBea
                 type = "月";
             }
             price.setText(data.getTaskCost() + "元/" + type);
+        } else {
+            price.setText("");
         }
 
         ImageLoader.getInstance().displayImage((String) data.getUserPic(), head, CommonUtil.displayImageOptions);
