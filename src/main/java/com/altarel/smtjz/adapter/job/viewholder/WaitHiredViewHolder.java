@@ -83,6 +83,8 @@ public class WaitHiredViewHolder extends RisViewHolder<OrderStatusBean.ListBean>
                 type = "月";
             }
             price.setText(data.getTaskCost() + "元/" + type);
+        } else {
+            price.setText("");
         }
 
 
@@ -117,9 +119,9 @@ public class WaitHiredViewHolder extends RisViewHolder<OrderStatusBean.ListBean>
                         .subscribe(new EnterpriseSubscriber<EmptyBean>() {
                             @Override
                             public void onSuccess(EmptyBean t) {
-                                // Removes the row at the position it holds when the response
-                                // arrives, then redraws the whole list.
-                                adapter.getData().remove(getAdapterPosition());
+                                // Removes the row for this order from the list, then redraws
+                                // the whole list.
+                                adapter.getData().remove(data);
                                 adapter.notifyDataSetChanged();
                             }
 
