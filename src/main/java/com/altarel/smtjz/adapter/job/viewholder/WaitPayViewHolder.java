@@ -65,7 +65,7 @@ public class WaitPayViewHolder extends RisViewHolder<OrderStatusBean.ListBean> {
         // payment.
         time.setText("待付款");
         // The price is written only when both cost and cost type are non-empty. Otherwise the view
-        // keeps whatever text it already had.
+        // is cleared.
         if (!TextUtils.isEmpty(data.getTaskCost())&&!TextUtils.isEmpty(data.getTaskCosttype())){
             // Any code outside 0–6 leaves the unit empty, so a cost of 50 shows as "50元/".
             String type = "";
@@ -84,6 +84,8 @@ public class WaitPayViewHolder extends RisViewHolder<OrderStatusBean.ListBean> {
             else if (data.getTaskCosttype().equals("6"))
                 type = "月";
             price.setText(data.getTaskCost()+"元/"+type);
+        } else {
+            price.setText("");
         }
         ImageLoader.getInstance().displayImage((String) data.getUserPic() , head , CommonUtil.displayImageOptions);
         work_name.setText(TextUtils.isEmpty(data.getTaskTitle())?"":data.getTaskTitle());
@@ -116,9 +118,9 @@ public class WaitPayViewHolder extends RisViewHolder<OrderStatusBean.ListBean> {
                         .subscribe(new EnterpriseSubscriber<EmptyBean>() {
                             @Override
                             public void onSuccess(EmptyBean t) {
-                                // Uses the row's position at response time, not at bind time,
+                                // Removes the confirmed order itself rather than a position,
                                 // since rows can move while the request is in flight.
-                                adapter.getData().remove(getAdapterPosition());
+                                adapter.getData().remove(data);
                                 adapter.notifyDataSetChanged();
                             }
 
