@@ -86,6 +86,13 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
         getPermission();
     }
 
+    @Override
+    protected void onStop() {
+        locationService.unregisterListener(mListener);
+        locationService.stop();
+        super.onStop();
+    }
+
     private void initData() {
         homeFragment = new HomeFragment();
         partTimeFragment = new PartTimeFragment();
@@ -93,11 +100,18 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
         ivHome.setImageResource(R.mipmap.ic_home11);
         tvHome.setTextColor(getResources().getColor(R.color.txt_blue));
         fragments = new Fragment[]{homeFragment, partTimeFragment, mineFragment};
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, homeFragment)
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (String tag : new String[]{"home", "partTime", "mine"}) {
+            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+            if (old != null) {
+                transaction.remove(old);
+            }
+        }
+        transaction.add(R.id.fragmentLayout, homeFragment, "home")
                 .show(homeFragment)
-                .add(R.id.fragmentLayout, partTimeFragment)
+                .add(R.id.fragmentLayout, partTimeFragment, "partTime")
                 .hide(partTimeFragment)
-                .add(R.id.fragmentLayout, mineFragment)
+                .add(R.id.fragmentLayout, mineFragment, "mine")
                 .hide(mineFragment)
                 .commit();
     }
@@ -137,13 +151,16 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * 定位SDK监听函数. The first fix of this instance is saved as the city and posted to the home tab.
+     * 定位SDK监听函数. The first good fix of this instance is saved as the city and posted to the home
+     * tab; failed fixes (server, network or criteria errors) are dropped.
      */
     private BDLocationListener mListener = new BDLocationListener() {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+            if (null != location && location.getLocType() != BDLocation.TypeServerError
+                    && location.getLocType() != BDLocation.TypeNetWorkException
+                    && location.getLocType() != BDLocation.TypeCriteriaException) {
                 if (isFirst) {
                     isFirst = false;
                     CommonUtil.saveData("City", "CityName", location.getCity());
