@@ -31,6 +31,12 @@ public class TextureMapView extends FrameLayout {
     public void onResume() {
     }
 
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     void showMarker(Bitmap bitmap) {
         ImageView marker = new ImageView(getContext());
         marker.setImageBitmap(bitmap);

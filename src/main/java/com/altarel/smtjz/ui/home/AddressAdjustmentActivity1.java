@@ -78,6 +78,18 @@ public class AddressAdjustmentActivity1 extends BaseActivity {
         map_view.onResume();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        map_view.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        map_view.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * The first fix centres the map and fills the list: the fix itself, then the places the
      * location SDK reports around it.
