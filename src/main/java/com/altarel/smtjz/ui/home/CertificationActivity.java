@@ -47,6 +47,8 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -260,13 +262,23 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
                 ContentResolver cr = this.getContentResolver();
                 // If the file cannot be opened, IsOk stays 100 and submission stays blocked. The
                 // path is still stored, though.
+                InputStream in = null;
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(cr.openInputStream(uri));
+                    in = cr.openInputStream(uri);
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     AddIv.setImageBitmap(bitmap);
-                    IsOk=20;
+                    IsOk = bitmap != null ? 20 : 100;
                 } catch (FileNotFoundException e) {
                     Log.e("Exception", e.getMessage(), e);
 
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            Log.e("Exception", e.getMessage(), e);
+                        }
+                    }
                 }
             }
         }else if (requestCode == 5) {
@@ -374,14 +386,22 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(dirPath, fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
 
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }
