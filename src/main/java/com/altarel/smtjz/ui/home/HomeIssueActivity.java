@@ -189,6 +189,9 @@ public class HomeIssueActivity extends BaseActivity implements ApproverDialog.On
         type_issue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dialog == null) {
+                    return;
+                }
                 dialog.show();
                 pickerMode = 1;
             }
