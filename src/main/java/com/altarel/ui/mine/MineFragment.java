@@ -279,9 +279,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
         } else if (requestCode == 5) {
 
-            // A crop counts as finished when data is non-null. The bitmap is read from uriss, the
-            // same file the crop was asked to write.
-            if (data != null) {
+            // A crop counts as finished on RESULT_OK. The bitmap is read from uriss, the same file
+            // the crop was asked to write.
+            if (resultCode == getActivity().RESULT_OK) {
                 Bitmap bmap = null;
                 try {
                     bmap = BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uriss));
@@ -309,7 +309,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     /**
      * Requests a square crop scaled to 250x250. For example, a 1000x800 pick comes back as
-     * 250x250. EXTRA_OUTPUT points at the input uri, so the result overwrites the picked file.
+     * 250x250. EXTRA_OUTPUT points at a separate file, so the picked file is left intact.
      */
     private void crop(Uri uri, String aaaa) {
         Intent intent = new Intent("com.android.camera.action.CROP");
@@ -322,10 +322,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         intent.putExtra("outputY", 250);
         intent.putExtra("outputFormat", "JPEG");
         intent.putExtra("noFaceDetection", true);
-        // Built from the same path as uri. The request-5 branch of onActivityResult reads the crop
+        // A separate file in the cache dir. The request-5 branch of onActivityResult reads the crop
         // back through this field.
-        uriss = Uri.parse("file://" + aaaa);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        uriss = Uri.fromFile(new File(getActivity().getExternalCacheDir(), "crop_" + new File(aaaa).getName()));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uriss);
         // 剪切的格式
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         startActivityForResult(intent, 5); // 剪切
@@ -369,7 +369,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onFail(String msg) {
                 dismissProgressDialog();
-                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -387,7 +388,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -408,9 +410,16 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }

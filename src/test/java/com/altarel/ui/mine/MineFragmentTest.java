@@ -51,16 +51,18 @@ public class MineFragmentTest extends UiTests {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.llMine);
 
-        // avatar: pick a picture, crop it (the system's crop writes over the picked file), upload
+        // avatar: pick a picture, crop it (the system's crop writes the file the app names), upload
         click(main, R.id.mine_iv);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.local_iv).performClick();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(picture("avatar.jpg").getAbsolutePath());
+        File avatar = picture("avatar.jpg");
+        chosen.add(avatar.getAbsolutePath());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
         Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
+        writeCrop(crop, avatar);
         shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertTrue("not uploaded; toast: " + latestToast(), waitUntil(() -> !Store.str(user, "userPic").isEmpty()));
         assertNotNull(server.db().file(Store.str(user, "userPic")));

@@ -31,6 +31,7 @@ import com.altarel.util.network.EnterpriseSubscriber;
 import com.altarel.view.PopUpView;
 import com.risenbsy.risenbsylib.statusbar.StatusBarCompat;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -79,6 +80,7 @@ public class MineFragment extends BaseFragment {
      */
     int ComIsverify = 6;
     PopUpView popUpView;
+    Subscription approveSubscription;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -87,6 +89,14 @@ public class MineFragment extends BaseFragment {
         View viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_mine1, container, false);
         ButterKnife.bind(this, viewContent);
         return viewContent;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (approveSubscription != null) {
+            approveSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 
@@ -108,7 +118,10 @@ public class MineFragment extends BaseFragment {
 
         // Refreshes the verification state on each show. The request runs on the io scheduler and
         // the result is handled on the main thread.
-        EnterpriseHttp.createApi(HomeAPis.class).isapprove((String) SPUtils.get(BaseApplication.getInstance(),"comId",""))
+        if (approveSubscription != null) {
+            approveSubscription.unsubscribe();
+        }
+        approveSubscription = EnterpriseHttp.createApi(HomeAPis.class).isapprove((String) SPUtils.get(BaseApplication.getInstance(),"comId",""))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new EnterpriseSubscriber<AttestationBean>() {
                         @Override
