@@ -393,9 +393,14 @@ public class SPartTimeDetailActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The map view's lifecycle is forwarded manually; this is the only map callback besides
-        // the cleanup in onDestroy.
+        // The map view's lifecycle is forwarded manually, here, in onPause and in onDestroy.
         mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mMapView.onPause();
     }
 
 
@@ -405,5 +410,6 @@ public class SPartTimeDetailActivity extends BaseActivity {
         // After this, mGeoCoder can no longer be used.
         mGeoCoder.destroy();
         mBaiduMap.clear();
+        mMapView.onDestroy();
     }
 }
