@@ -111,10 +111,10 @@ public class HomeFragment extends BaseFragment {
                     Intent intent=new Intent(getContext(), HomeSearchActivity.class);
                     intent.putExtra("type","15");
                     // Drops the last character of the city label before sending it, so a
-                    // four-character label sends its first three. An empty label makes length()-1
-                    // equal -1 and substring throws, so the label must be non-empty whenever Enter
-                    // is pressed.
-                    intent.putExtra("city",tvCityName.getText().toString().substring(0,tvCityName.getText().toString().length()-1));
+                    // four-character label sends its first three. An empty label sends the fixed
+                    // city name instead, as setRvHttp does.
+                    String cityLabel=tvCityName.getText().toString();
+                    intent.putExtra("city",cityLabel.isEmpty()?"沈阳":cityLabel.substring(0,cityLabel.length()-1));
                     intent.putExtra("name",etSearch.getText().toString());
                     getContext().startActivity(intent);
                 }
@@ -329,15 +329,15 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void setBanner() {
-        // A fresh list is assigned before each request, so a response repopulates it from empty
-        // instead of appending to the old banners.
-        bannerList=new ArrayList<>();
         RisHttp.createApi(HomeApi.class).banner((String) SPUtils.get(getContext(),"sessionId",""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<HomeBannerBean>>() {
                     @Override
                     public void onSuccess(List<HomeBannerBean> t) {
+                        // A fresh list is assigned for each response, so it is repopulated from
+                        // empty instead of appending to the old banners or another response's.
+                        bannerList=new ArrayList<>();
                         for (int i=0;i<t.size();i++){
                             // Only the id and image URL are copied into new beans.
                             HomeBannerBean bannerBean=new HomeBannerBean();

@@ -82,6 +82,10 @@ public class HomeFragmentTest extends UiTests {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals("沈阳", intent.getStringExtra("city"));
+        // before any city is known, the search goes to 沈阳 as the home list does
+        ((TextView) main.findViewById(R.id.tvCityName)).setText("");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("沈阳", shadowOf(main).getNextStartedActivity().getStringExtra("city"));
         HomeSearchActivity searchActivity = Robolectric.buildActivity(HomeSearchActivity.class, intent).setup().get();
         View list = searchActivity.findViewById(R.id.home_detail_rv);
         assertTrue("no result; toast: " + latestToast(), waitUntil(() -> rows(list).size() == 1));
