@@ -136,7 +136,7 @@ public class HomeHorizontalActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(HomeHorizontalActivity.this,msg,Toast.LENGTH_SHORT).show();
                     }
                 });
 
