@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -128,8 +129,8 @@ public class HomeSearchActivity extends BaseActivity {
     /**
      * Page 1 replaces the list and any other page appends to it. When the box is empty, the
      * original "name" extra is searched instead, so clearing the box falls back to the first
-     * query. Page and size go out as strings, with the size fixed at "10". Failures are ignored
-     * and the current list is kept.
+     * query. Page and size go out as strings, with the size fixed at "10". On failure the message
+     * is shown and the current list is kept.
      */
     private void setHttp(final int page) {
         if(etSearch.getText().toString().equals("")){
@@ -151,7 +152,7 @@ public class HomeSearchActivity extends BaseActivity {
 
                         @Override
                         public void onFail(String msg) {
-
+                            Toast.makeText(HomeSearchActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
                     });
         }else{
@@ -171,6 +172,7 @@ public class HomeSearchActivity extends BaseActivity {
                         }
                         @Override
                         public void onFail(String msg) {
+                            Toast.makeText(HomeSearchActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
                     });
         }
