@@ -62,23 +62,32 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
         enterprise_detail.setOnClickListener(this);
         job_detail.setTextColor(ContextCompat.getColor(this , R.color.txt_blue));
         line1.setVisibility(View.VISIBLE);
-        EnterpriseFragment = new EnterpriseFragment();
-        jobDetailFragment = new JobDetailFragment();
+        Fragment restoredEnterprise = getSupportFragmentManager().findFragmentByTag("enterprise");
+        Fragment restoredJob = getSupportFragmentManager().findFragmentByTag("job");
+        boolean restored = restoredEnterprise instanceof EnterpriseFragment && restoredJob instanceof JobDetailFragment;
+        EnterpriseFragment = restored ? (EnterpriseFragment) restoredEnterprise : new EnterpriseFragment();
+        jobDetailFragment = restored ? (JobDetailFragment) restoredJob : new JobDetailFragment();
         Bundle bundle = new Bundle();
         // Both fragments receive this same bundle. An extra missing from the launching intent is
         // stored as null.
         bundle.putString("companyId",getIntent().getStringExtra("companyId"));
         bundle.putString("taskId",getIntent().getStringExtra("taskId"));
-        EnterpriseFragment.setArguments(bundle);
-        jobDetailFragment.setArguments(bundle);
+        if (!restored) {
+            EnterpriseFragment.setArguments(bundle);
+            jobDetailFragment.setArguments(bundle);
+        }
 
         // The array order must match the tab numbers used in onClick and switchTab: 0 is the job
         // detail, 1 is the company.
         fragments = new Fragment[] {jobDetailFragment,EnterpriseFragment};
-        // Both fragments are added once here, with the company one hidden, so later clicks only
-        // need to hide and show.
-        getSupportFragmentManager().beginTransaction().add(R.id.relace_view, EnterpriseFragment).hide(EnterpriseFragment)
-                .add(R.id.relace_view, jobDetailFragment).show(jobDetailFragment).commit();
+        // Both fragments are added once (restored ones are reused), with the company one hidden,
+        // so later clicks only need to hide and show.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (!restored) {
+            transaction.add(R.id.relace_view, EnterpriseFragment, "enterprise")
+                    .add(R.id.relace_view, jobDetailFragment, "job");
+        }
+        transaction.hide(EnterpriseFragment).show(jobDetailFragment).commit();
     }
 
     @Override
