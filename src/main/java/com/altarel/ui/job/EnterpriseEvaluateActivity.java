@@ -48,6 +48,7 @@ public class EnterpriseEvaluateActivity  extends BaseActivity implements Enterpr
      * it. It must be set before the matching request is sent.
      */
     private              int page       = 1;
+    private              int total      = 0;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,13 +94,14 @@ public class EnterpriseEvaluateActivity  extends BaseActivity implements Enterpr
         null_tv.setVisibility(View.GONE);
         if (page==1){
             adapter.freshData(t.getList());
+            total = t.getList().size();
         }else {
             adapter.addAll(t.getList());
+            total += t.getList().size();
         }
 
-        // Counts only the items in this response. For example, a second page of 10 items shows
-        // 共10人评价, not the running total.
-        people_count.setText("共"+ t.getList().size()+"人评价");
+        // Counts all items loaded so far across pages.
+        people_count.setText("共"+ total+"人评价");
         // Each bar's selected count comes from its grade converted by CheckUtlis.getInt.
         ratingBar.setCountSelected(CheckUtlis.getInt(t.getWellGrade()));
         ratingBar2.setCountSelected(CheckUtlis.getInt(t.getSkillGrade()));
