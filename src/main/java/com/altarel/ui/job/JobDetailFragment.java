@@ -196,9 +196,12 @@ public class JobDetailFragment extends BaseFragment implements JobDetailPresente
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
                         } else {
-                            // Request code 100. The dial is not retried here once permission is
-                            // granted, so the user has to tap again.
+                            // Request code 100. The dialer needs no permission, so it is opened
+                            // either way.
                             ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 100);
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(intent);
                         }
                     } else {
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
@@ -220,12 +223,19 @@ public class JobDetailFragment extends BaseFragment implements JobDetailPresente
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         //销毁geocode
         mGeoCoder.destroy();
         //清除地图上的覆盖物
         mBaiduMap.clear();
+        mMapView.onDestroy();
 
     }
 
@@ -397,7 +407,7 @@ public class JobDetailFragment extends BaseFragment implements JobDetailPresente
             work_content2.setText("身份:身份不限");
         }
         if(!TextUtils.isEmpty(t.getAgeLeast()) || !TextUtils.isEmpty(t.getAgeMax()) ){
-            work_content5.setText(t.getAgeLeast()+"-"+t.getAgeMax());
+            work_content5.setText((TextUtils.isEmpty(t.getAgeLeast()) ? "" : t.getAgeLeast())+"-"+(TextUtils.isEmpty(t.getAgeMax()) ? "" : t.getAgeMax()));
         }
         // Once enrolled, the sign button stops taking clicks so sign is not sent again.
         if (t.getIsEnroll() == 1) {
@@ -443,7 +453,8 @@ public class JobDetailFragment extends BaseFragment implements JobDetailPresente
     @Override
     public void onFail(String msg) {
         // The concatenation turns a null message into the text "null" instead of throwing.
-        Toast.makeText(getActivity(),""+msg,Toast.LENGTH_SHORT).show();
+        if (getActivity() != null)
+            Toast.makeText(getActivity(),""+msg,Toast.LENGTH_SHORT).show();
     }
 
 }
