@@ -15,6 +15,7 @@ import com.altarel.kgl.bean.home.KxpBean;
 import com.risenbsy.risenbsylib.network.RisHttp;
 import com.risenbsy.risenbsylib.network.RisSubscriber;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -22,6 +23,8 @@ public class AgreementActivity extends BaseActivity {
 
     @BindView(R.id.ExplainTv)
     TextView ExplainTv;
+
+    private Subscription explainSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -34,7 +37,7 @@ public class AgreementActivity extends BaseActivity {
 
         // The request runs on an IO thread and its result comes back on the main thread. This lets
         // both callbacks touch ExplainTv and show toasts directly.
-        RisHttp.createApi(LoginApi.class).getPExplain("2")
+        explainSubscription = RisHttp.createApi(LoginApi.class).getPExplain("2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<KxpBean>() {
@@ -50,5 +53,13 @@ public class AgreementActivity extends BaseActivity {
                         Toast.makeText(AgreementActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (explainSubscription != null && !explainSubscription.isUnsubscribed()) {
+            explainSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
