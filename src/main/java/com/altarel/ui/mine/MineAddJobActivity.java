@@ -94,10 +94,7 @@ public class MineAddJobActivity extends BaseActivity {
                 } else if (TextUtils.isEmpty(is_end_tv.getText())) {
                     Toast.makeText(MineAddJobActivity.this, "请输入结束时间", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The toast appears before the request is sent. setHttp returns at once and
-                    // the result arrives later.
-                    Toast.makeText(MineAddJobActivity.this, "保存了", Toast.LENGTH_SHORT).show();
-
+                    // setHttp returns at once and the result arrives later.
                     setHttp();
                 }
             }
@@ -170,12 +167,13 @@ public class MineAddJobActivity extends BaseActivity {
                 .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override
                     public void onSuccess(EmptyBean t) {
+                        Toast.makeText(MineAddJobActivity.this, "保存了", Toast.LENGTH_SHORT).show();
                         MineAddJobActivity.this.finish();
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(MineAddJobActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
