@@ -52,6 +52,8 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -283,10 +285,20 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // the crop was asked to write.
             if (resultCode == getActivity().RESULT_OK) {
                 Bitmap bmap = null;
+                InputStream in = null;
                 try {
-                    bmap = BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uriss));
+                    in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                    bmap = BitmapFactory.decodeStream(in);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 if (bmap != null) {
                     photoPath = DiskUtils.saveFile(bmap, "newHeadPotol");
