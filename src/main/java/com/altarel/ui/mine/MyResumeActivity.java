@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -220,7 +221,7 @@ public class MyResumeActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onFail(String failMessage) {
-
+                        Toast.makeText(MyResumeActivity.this, failMessage, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
