@@ -57,6 +57,8 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -276,12 +278,15 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
             case R.id.mine_year_layout:
                 showDialog1();
                 break;
+            case R.id.my_detail_iv:
+                takePhoto();
+                break;
         }
     }
 
 
     /**
-     * Sends every form field as a string. On success the activity closes; on failure nothing is
+     * Sends every form field as a string. On success the activity closes; on failure the message is
      * shown and the form stays open.
      */
     private void setHttp(String imageUrl) {
@@ -298,6 +303,7 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onFail(String msg) {
+                        Toast.makeText(MyResumeDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -506,14 +512,23 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
                 crop(uri, path.get(0));
             }
         } else if (requestCode == 5) {
-            // Checks only that data is present, not resultCode. The bitmap is decoded from uriss,
-            // not from data.
-            if (data != null) {
+            // Checks resultCode, not data. The bitmap is decoded from uriss, not from data.
+            if (resultCode == RESULT_OK) {
                 Bitmap bitmap = null;
+                InputStream is = null;
                 try {
-                    bitmap = BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uriss));
+                    is = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                    bitmap = BitmapFactory.decodeStream(is);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 if (bitmap != null) {
                     //保存图片到本地
@@ -553,9 +568,9 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
         intent.putExtra("outputFormat", "JPEG");// 图片格式
         intent.putExtra("noFaceDetection", true);// 取消人脸识别
         // Must be set before the crop starts, because the code 5 result is read through it.
-        uriss = Uri.parse("file://" + aaaa);
+        uriss = Uri.fromFile(new File(getExternalCacheDir(), "crop_" + new File(aaaa).getName()));
 
-        intent.putExtra("output", uri);
+        intent.putExtra("output", uriss);
         // A second put under the same key replaces the earlier "JPEG" string.
         // CompressFormat.JPEG.toString() is also "JPEG".
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -614,13 +629,21 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return myCaptureFile;
     }

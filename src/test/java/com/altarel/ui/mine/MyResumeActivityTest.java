@@ -1,8 +1,11 @@
 package com.altarel.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,9 +19,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The résumé: view and edit the personal information, add and delete work, add education. */
+/** The résumé: view and edit the personal information (the picture offers album or camera), add and delete work, add education. */
 public class MyResumeActivityTest extends UiTests {
 
     @Test
@@ -27,6 +31,11 @@ public class MyResumeActivityTest extends UiTests {
 
         MyResumeDetailActivity detail = Robolectric.buildActivity(MyResumeDetailActivity.class).setup().get();
         assertTrue("toast: " + latestToast(), waitUntil(() -> "李四".equals(text(detail.getWindow().getDecorView(), R.id.xiugai_name))));
+        // a tap on the picture offers the album or the camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(detail, R.id.my_detail_iv);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.local_iv));
+        ShadowDialog.getLatestDialog().dismiss();
         type(detail, R.id.xiugai_name, "李小四");
         type(detail, R.id.my_resume_phone_tv, "13312345678");
         assertEquals("保存成功", toastAfter(() -> click(detail, R.id.rightText)));
