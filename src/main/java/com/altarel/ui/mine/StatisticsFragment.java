@@ -95,6 +95,9 @@ public class StatisticsFragment extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // On failure the list keeps whatever it already shows.
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
