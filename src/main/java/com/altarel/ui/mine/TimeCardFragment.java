@@ -271,12 +271,13 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
      */
     private long time = System.currentTimeMillis() / 1000;
 
-    int distance;//当前位置到任务地点的距离
+    int distance = Integer.MAX_VALUE;//当前位置到任务地点的距离
     private ProgressDialog dialog;
     private String address;
     WorkTimeCardBean workTimeCardBean;
     private static final int msgKey1 = 1;//刷新当前系统时间
     private Timer timer;
+    private Thread timeThread;
     /**
      * Set to 1 by the open clicks and read by setState after the next reload. A value of 0 keeps
      * the calendar view.
@@ -349,7 +350,8 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
         // Posts a location request, then subscribes on the second bus, where the result arrives as
         // EventLocationBus1.
         EventBusFactory.EventLocationBus.post(new EventLocationBus());//请求定位
-        EventBusFactory.EventLocationBus1.register(this);//注册定位
+        if (!EventBusFactory.EventLocationBus1.isRegistered(this))
+            EventBusFactory.EventLocationBus1.register(this);//注册定位
         return view;
     }
 
@@ -362,10 +364,17 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
         super.onResume();
         // Rebuilds both calendar adapters and resets the title to today on every resume.
         setView();
-        // Starts a new ticker thread on each resume. The loop has no exit, and an interrupt only
-        // prints the trace and continues.
-        new TimeCardFragment.TimeThread().start();
+        // Starts a new ticker thread on each resume. onPause interrupts it, which ends its loop.
+        timeThread = new TimeCardFragment.TimeThread();
+        timeThread.start();
         //系统时间
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (timeThread != null)
+            timeThread.interrupt();
     }
 
     /**
@@ -374,8 +383,8 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
     private void setModification() {
         // Switches the task order to on-duty using the stored session. On success it closes the
         // check-in activity by its fully qualified class name. That string must match the
-        // activity's class, since the compiler does not check it. Failure is ignored, and no
-        // message is shown.
+        // activity's class, since the compiler does not check it. On failure the message is
+        // shown as a toast.
         RisHttp.createApi(WorkApi.class)
                 .changeStatusdg(
                         (String) SPUtils.get(getContext(), "sessionId", ""), TaskOrderId)
@@ -392,7 +401,8 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -521,8 +531,8 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
             case R.id.time_card_flayout:
                 // Range rule shared by every check-in path: the distance may exceed the task
                 // radius by up to 150. Example: radius 200 accepts distances 0 to 350 and rejects
-                // 351. distance stays 0 until the first location event, so before then this check
-                // passes.
+                // 351. distance stays at Integer.MAX_VALUE until the first location event, so
+                // before then this check fails.
                 if (distance <= (int) workTimeCardBean.getRadius() + 150)
                     setAm("1", "0", workTimeCardBean.getComAddress());
                 else
@@ -688,7 +698,8 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
                     @Override
                     public void onFail(String msg) {
                         dialog.dismiss();
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
 
                     }
                 });
@@ -739,7 +750,8 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
 
                     }
                 });
@@ -1265,6 +1277,7 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             } while (true);
         }

@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Clocking in against the location stand-in: out of range is refused, in range clocks in. */
+/** Clocking in against the location stand-in: before a fix or out of range is refused, in range clocks in. */
 public class PunchingTimeCardActivityTest extends UiTests {
 
     private static Location at(double lat, double lng) {
@@ -59,6 +59,10 @@ public class PunchingTimeCardActivityTest extends UiTests {
             WorkTimeCardBean bean = ReflectionHelpers.getField(card, "workTimeCardBean");
             return bean.getComAddress() != null;
         }));
+
+        // no fix yet: the distance is unknown, so the clock-in is refused
+        assertEquals("当前不在考勤范围内，请到范围内签到！！！", toastAfter(() -> click(activity, R.id.time_card_flayout)));
+        assertTrue(server.db().where("attendances", "userId", Store.str(user, "employeeId")).isEmpty());
 
         double lat = Double.parseDouble(Store.str(task, "taskLatitude"));
         double lng = Double.parseDouble(Store.str(task, "taskLongitude"));
