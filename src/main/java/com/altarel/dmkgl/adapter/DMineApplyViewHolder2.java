@@ -91,12 +91,16 @@ public class DMineApplyViewHolder2 extends RisViewHolder<MineBmBean> {
         });
 
 
-        // null or empty text leaves the view as it was.
+        // null or empty text clears the view.
         if (!TextUtils.isEmpty(data.getTaskTitle())) {
             work_name.setText(data.getTaskTitle());
+        } else {
+            work_name.setText("");
         }
         if (!TextUtils.isEmpty(data.getTaskSite())) {
             worke_address.setText(data.getTaskSite());
+        } else {
+            worke_address.setText("");
         }
         if (data.getTaskIslong() == 1) {
             effective_time.setText("一次性");
