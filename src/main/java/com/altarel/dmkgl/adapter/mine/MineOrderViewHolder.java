@@ -58,6 +58,8 @@ public class MineOrderViewHolder extends RisViewHolder<MineOrderBean> {
         data1 = data;
         if (!TextUtils.isEmpty(data.getTaskComName())) {
             homecomName.setText(data.getTaskComName());
+        } else {
+            homecomName.setText("");
         }
         if (!TextUtils.isEmpty(data.getRank())) {
             // For example, rank "3" shows "层级:3层".
