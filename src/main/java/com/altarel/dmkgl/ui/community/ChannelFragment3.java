@@ -134,8 +134,8 @@ public class ChannelFragment3 extends BaseFragment{
      */
     int number;
     /**
-     * Loads one page of 10 for tab "1". Page 1 replaces the list and later pages append. Failures
-     * change nothing.
+     * Loads one page of 10 for tab "1". Page 1 replaces the list and later pages append. A failure
+     * leaves the list as it was, and a failed later page moves currPage back.
      */
     private void setHttp(final int page){
         RisHttp.createApi(DLoginApi.class)
@@ -160,7 +160,9 @@ public class ChannelFragment3 extends BaseFragment{
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (page > 1 && page == currPage) {
+                            currPage--;
+                        }
                     }
                 });
     }
@@ -210,8 +212,8 @@ public class ChannelFragment3 extends BaseFragment{
 
             @Override
             public void OnMore(int page) {
-                // The page argument is ignored. currPage is incremented before the request,
-                // whether or not the request later succeeds.
+                // The page argument is ignored. currPage is incremented before the request and
+                // moves back if that request fails.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
