@@ -25,7 +25,10 @@ import com.risenbsy.risenbsylib.network.RisHttp;
 import com.risenbsy.risenbsylib.network.RisSubscriber;
 import com.risenbsy.risenbsylib.ui.RisSwipeRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import android.widget.Toast;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -95,10 +98,16 @@ public class DfragmentNew  extends BaseFragment {
 
                     }
 
-                    // A failed load is ignored and the current list stays.
+                    // A failed load is shown to the user; a failed first page clears the list so
+                    // items from an earlier request or site do not stay on screen.
                     @Override
                     public void onFail(String msg) {
-
+                        if (page == 1) {
+                            dHomeAdapter.freshData(new ArrayList<DmHomeBean>());
+                        }
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                        }
 
                     }
 
