@@ -129,9 +129,13 @@ public class DhomeFragment1 extends BaseFragment implements View.OnClickListener
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_d1, container, false);
         ButterKnife.bind(this, viewContent);
         // Registered here and unregistered in onDestroy, so events keep arriving across pause and
-        // resume.
-        EventBusFactory.collectEvent.register(this);
-        EventBusFactory.mainLocationEvent.register(this);
+        // resume. Registration is skipped when the view is recreated before onDestroy.
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
+        if (!EventBusFactory.mainLocationEvent.isRegistered(this)) {
+            EventBusFactory.mainLocationEvent.register(this);
+        }
         // The keyboard is not opened by itself when this window gets focus.
         getActivity().getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
