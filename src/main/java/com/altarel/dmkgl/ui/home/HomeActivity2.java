@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -96,10 +97,10 @@ public class HomeActivity2 extends BaseActivity {
 
                     }
 
-                    // Errors are swallowed, and the current list stays on screen.
+                    // Errors show a message, and the current list stays on screen.
                     @Override
                     public void onFail(String msg) {
-
+                        Toast.makeText(HomeActivity2.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
