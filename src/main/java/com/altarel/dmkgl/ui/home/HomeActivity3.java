@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -93,9 +94,10 @@ public class HomeActivity3 extends BaseActivity {
                         }
                     }
 
-                    // On failure the list keeps whatever it already shows.
+                    // On failure a message is shown, and the list keeps whatever it already shows.
                     @Override
                     public void onFail(String msg) {
+                        Toast.makeText(HomeActivity3.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
