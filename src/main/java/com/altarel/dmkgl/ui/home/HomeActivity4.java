@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -96,9 +97,10 @@ public class HomeActivity4 extends BaseActivity {
                         }
                     }
 
-                    // A failed request leaves the current list unchanged.
+                    // A failed request shows a message and leaves the current list unchanged.
                     @Override
                     public void onFail(String msg) {
+                        Toast.makeText(HomeActivity4.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
