@@ -52,8 +52,11 @@ public class MyQyFragment1 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_my_qy1, container, false);
         ButterKnife.bind(this, viewContent);
-        // Registration happens when the view is created, and onDestroy removes it.
-        EventBusFactory.collectEvent.register(this);
+        // Registration happens when the view is created, and onDestroy removes it. It is skipped
+        // when the view is recreated before onDestroy, because EventBus throws on a second register.
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
         mineUserAdapter = new MineUserAdapter(getContext());
         user_d_rv.setLayoutManager(new LinearLayoutManager(getContext()));
         user_d_rv.setAdapter(mineUserAdapter);
