@@ -112,7 +112,8 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
     String taskId = "";
     double Latitude;
     double Longitude;
-    int distance = 0;
+    int distance = Integer.MAX_VALUE;
+    private Thread timeThread;
     private ProgressDialog dialog;
     private static final int msgKey1 = 1;
     /**
@@ -152,7 +153,9 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
         // Asks for a location on one bus and receives the answer on another, through
         // onEventRedirect.
         EventBusFactory.EventLocationBus.post(new EventLocationBus());
-        EventBusFactory.EventLocationBus1.register(this);
+        if (!EventBusFactory.EventLocationBus1.isRegistered(this)) {
+            EventBusFactory.EventLocationBus1.register(this);
+        }
 
 
         return viewContent;
@@ -240,8 +243,8 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
         switch (v.getId()) {
             case R.id.sbDkiv:
                 // Allows 150 beyond the task scope; with a scope of 300, distances up to 450 pass.
-                // distance starts at 0 and changes only in onEventRedirect, so before that the
-                // check passes.
+                // distance starts at Integer.MAX_VALUE and changes only in onEventRedirect, so
+                // before that the check fails.
                 if (distance <= dDkBean.getTaskScope() + 150) {
                     dialog = ProgressDialog.show(getContext(), "请稍后", "");
                     RisHttp.createApi(DLoginApi.class)
@@ -351,9 +354,17 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
-        // Starts a ticker that sends msgKey1 to mHandler once a second.
-        TimeThread timeThread = new TimeThread();
+        // Starts a ticker that sends msgKey1 to mHandler once a second. onPause interrupts it,
+        // which ends its loop.
+        timeThread = new TimeThread();
         timeThread.start();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (timeThread != null)
+            timeThread.interrupt();
     }
 
     boolean flag = true;
@@ -396,8 +407,7 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
 
 
     /**
-     * Sleeps one second, then posts msgKey1. The loop has no exit condition, and an interrupt is
-     * printed and the loop continues.
+     * Sleeps one second, then posts msgKey1. An interrupt is printed and ends the loop.
      */
     public class TimeThread extends Thread {
         @Override
@@ -410,6 +420,7 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             } while (true);
         }

@@ -40,6 +40,7 @@ public class DTimeCardAvtivityTest extends AppTestBase {
         assertEquals("沈阳市沈河区中街路52号", text(root, R.id.include_fragment_time_scope_tv_1));
         assertEquals("开始时间:11:00", text(root, R.id.outside_time_tv_two));
         assertTrue(root.findViewById(R.id.CardLayout1).isShown());
+        ShadowLooper.idleMainLooper();   // the fix
 
         root.findViewById(R.id.sbDkiv).performClick();
         assertTrue(waitUntil(() -> root.findViewById(R.id.CardLayout2).isShown()));
