@@ -47,6 +47,7 @@ public class MineAddWorkAdapter extends RisRecycleAdapter<KmineAddWorkBean> {
         TextView time;
         PopUpView popUpView;
         String id;
+        KmineAddWorkBean item;
 
         WorkViewHolder(View itemView) {
             super(itemView);
@@ -65,6 +66,7 @@ public class MineAddWorkAdapter extends RisRecycleAdapter<KmineAddWorkBean> {
                 @Override
                 public boolean onLongClick(View v) {
                     id = data.getId() + "";
+                    item = data;
                     showDeletePopView(v);
                     return true;
                 }
@@ -104,13 +106,14 @@ public class MineAddWorkAdapter extends RisRecycleAdapter<KmineAddWorkBean> {
         }
 
         private void getDeleteMessage() {
+            final KmineAddWorkBean deleted = item;
             RisHttp.createApi(KmineApi.class).deletWworkExperience((String) SPUtils.get(getContext(), "sessionId", ""), id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RisSubscriber<EmptyBean>() {
                         @Override
                         public void onSuccess(EmptyBean bean) {
-                            getData().remove(getAdapterPosition());
+                            getData().remove(deleted);
                             notifyDataSetChanged();
                             popUpView.dismiss();
                         }
