@@ -37,6 +37,7 @@ public class SingleAdapterKK extends RecyclerView.Adapter implements JobInfoView
 
     String type="";
     String name22="";
+    private String postedName22="";
 
     public SingleAdapterKK(List<TaskBean.SysPositionListBean> datas) {
         this.datas = datas;
@@ -62,12 +63,13 @@ public class SingleAdapterKK extends RecyclerView.Adapter implements JobInfoView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate( R.layout.new_a_rv, parent, false);
-        // Once a choice has been made, every new holder re-posts the last chosen name and id as a
-        // KEvent; before that, only a log line is written.
+        // Once a choice has been made, a new holder posts the chosen name and id as a KEvent only
+        // if that choice has not been posted yet; before a choice, only a log line is written.
         if (name22.equals("")){
             Log.d("22222","kongle");
-        }else {
+        }else if (!name22.equals(postedName22)){
             EventBusFactory.KEvent.post(new KEvent(name22, type));
+            postedName22 = name22;
         }
 
         return new SingleViewHolder(view);
@@ -104,6 +106,7 @@ public class SingleAdapterKK extends RecyclerView.Adapter implements JobInfoView
                         type= datas.get(selected).getSyspositionId()+"";
                         name22=datas.get(selected).getSysindName();
                         EventBusFactory.KEvent.post(new KEvent(""+datas.get(selected).getSysindName(), ""+datas.get(selected).getSyspositionId()));
+                        postedName22 = name22;
                         // The chosen id is also saved under "typeId12" for later reads.
                         SPUtils.put(BaseApplication.getInstance(), "typeId12", datas.get(selected).getSyspositionId()+"");
                     }
