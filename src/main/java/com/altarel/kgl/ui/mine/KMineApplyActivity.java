@@ -432,8 +432,11 @@ public class KMineApplyActivity extends BaseActivity implements View.OnClickList
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                // This tap does not dial. Once the permission is granted, a later tap dials.
-                ActivityCompat.requestPermissions(KMineApplyActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 100);
+                // ACTION_DIAL needs no permission, so this tap dials as well.
+                Intent intent = new Intent("android.intent.action.DIAL",
+                        Uri.parse("tel:" + phone));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         } else {
             Intent intent = new Intent("android.intent.action.DIAL",
