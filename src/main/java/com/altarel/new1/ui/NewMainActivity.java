@@ -81,9 +81,16 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
         tvHome.setTextColor(getResources().getColor(R.color.txt_blue));
         fragments = new Fragment[]{newHomeFragment, newmineFragment};
         // Both fragments are attached up front, so later tab switches only hide and show them.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, newHomeFragment)
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (String tag : new String[]{"home", "mine"}) {
+            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+            if (old != null) {
+                transaction.remove(old);
+            }
+        }
+        transaction.add(R.id.fragmentLayout, newHomeFragment, "home")
                 .show(newHomeFragment)
-                .add(R.id.fragmentLayout, newmineFragment)
+                .add(R.id.fragmentLayout, newmineFragment, "mine")
                 .hide(newmineFragment)
                 .commit();
 
