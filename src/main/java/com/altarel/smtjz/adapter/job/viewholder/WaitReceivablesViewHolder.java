@@ -47,8 +47,8 @@ public class WaitReceivablesViewHolder extends RisViewHolder<OrderStatusBean.Lis
         // badge instead of the time label.
         wait_recive.setVisibility(View.VISIBLE);
         time.setVisibility(View.GONE);
-        // The price is written only when both cost and cost type are present. An unknown type code
-        // leaves the unit blank, for example "30元/".
+        // The price is written only when both cost and cost type are present, and cleared
+        // otherwise. An unknown type code leaves the unit blank, for example "30元/".
         if (!TextUtils.isEmpty(data.getTaskCost())&&!TextUtils.isEmpty(data.getTaskCosttype())){
             String type = "";
             if (data.getTaskCosttype().equals("1"))
@@ -66,6 +66,8 @@ public class WaitReceivablesViewHolder extends RisViewHolder<OrderStatusBean.Lis
             else if (data.getTaskCosttype().equals("6"))
                 type = "月";
             price.setText(data.getTaskCost()+"元/"+type);
+        } else {
+            price.setText("");
         }
         ImageLoader.getInstance().displayImage((String) data.getUserPic() , head , CommonUtil.displayImageOptions);
         work_name.setText(TextUtils.isEmpty(data.getTaskTitle())?"":data.getTaskTitle());
