@@ -41,7 +41,7 @@ public class WaitStartViewHolder extends RisViewHolder<OrderStatusBean.ListBean>
 
     @Override
     public void bindData(OrderStatusBean.ListBean data) {
-        // If cost or cost type is empty, the price view is left as it was. Codes outside 0–6
+        // If cost or cost type is empty, the price view is cleared. Codes outside 0–6
         // produce an empty unit after "元/".
         if (!TextUtils.isEmpty(data.getTaskCost())&&!TextUtils.isEmpty(data.getTaskCosttype())){
             String type = "";
@@ -60,6 +60,8 @@ public class WaitStartViewHolder extends RisViewHolder<OrderStatusBean.ListBean>
             else if (data.getTaskCosttype().equals("6"))
                 type = "月";
             price.setText(data.getTaskCost()+"元/"+type);
+        } else {
+            price.setText("");
         }
         ImageLoader.getInstance().displayImage((String) data.getUserPic() , head , CommonUtil.displayImageOptions);
         work_name.setText(TextUtils.isEmpty(data.getTaskTitle())?"":data.getTaskTitle());
