@@ -35,9 +35,10 @@ import com.altarel.view.StatusBarUtil;
 
 /**
  * Tab host of the worker app: home, part-time jobs and mine, all added at once and switched by
- * hide/show (the part-time list loads when first shown). It locates the user: the first fix is
- * saved as "City"/"CityName" and "District"/"DistrictName" and posted as a MainLocationEvent, and
- * getCity/getLng/getLat give the latest fix to PartTimeJobFragment.
+ * hide/show (the part-time list loads when first shown). It locates the user: failed fixes are
+ * dropped, the first good fix is saved as "City"/"CityName" and "District"/"DistrictName" and
+ * posted as a MainLocationEvent, and getCity/getLng/getLat give the latest good fix to
+ * PartTimeJobFragment.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -92,11 +93,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         MineFragment mineFragment = new MineFragment();
         fragments = new Fragment[]{homeFragment, partTimeJobFragment, mineFragment};
         selectTab(0);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (String tag : new String[]{"home", "partTime", "mine"}) {
+            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+            if (old != null) {
+                transaction.remove(old);
+            }
+        }
         // The part-time fragment starts hidden: it builds its presenter only when it is shown.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, homeFragment).show(homeFragment)
-                .add(R.id.fragmentLayout, partTimeJobFragment).hide(partTimeJobFragment)
-                .add(R.id.fragmentLayout, mineFragment).hide(mineFragment)
+        transaction
+                .add(R.id.fragmentLayout, homeFragment, "home").show(homeFragment)
+                .add(R.id.fragmentLayout, partTimeJobFragment, "partTime").hide(partTimeJobFragment)
+                .add(R.id.fragmentLayout, mineFragment, "mine").hide(mineFragment)
                 .commit();
     }
 
@@ -150,7 +158,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+            if (null != location && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 lng = location.getLongitude();
                 lat = location.getLatitude();
                 city = location.getCity();
