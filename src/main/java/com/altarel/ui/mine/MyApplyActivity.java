@@ -376,9 +376,8 @@ public class MyApplyActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * On API 23 and later, the number is dialled only if CALL_PHONE is already granted. Otherwise
-     * permission is requested and this tap dials nothing, so the user must tap again. ACTION_DIAL
-     * opens the dialer with the number filled in.
+     * On API 23 and later, CALL_PHONE is checked, but the number is dialled either way, since
+     * ACTION_DIAL needs no permission. ACTION_DIAL opens the dialer with the number filled in.
      */
     @Override
     public void call(String phone) {
@@ -389,8 +388,9 @@ public class MyApplyActivity extends BaseActivity implements View.OnClickListene
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                // Request code 100 identifies this permission request.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 100);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
