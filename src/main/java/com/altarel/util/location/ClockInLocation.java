@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Answers a clock-in fragment's location request on EventLocationBus for the screen that holds it:
- * it starts the location service, asking for the permission first, and posts every fix as an
- * EventLocationBus1. The screen makes it before the fragment is added, so the request is heard,
- * hands on its permission result and stops it when it is destroyed.
+ * it starts the location service, asking for the permission first, and posts every good fix as an
+ * EventLocationBus1 (failed fixes are dropped). The screen makes it before the fragment is added,
+ * so the request is heard, hands on its permission result and stops it when it is destroyed.
  */
 public class ClockInLocation {
     private final int SDK_PERMISSION_REQUEST = 127;
@@ -54,7 +54,9 @@ public class ClockInLocation {
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+            if (null != location && location.getLocType() != BDLocation.TypeServerError
+                    && location.getLocType() != BDLocation.TypeNetWorkException
+                    && location.getLocType() != BDLocation.TypeCriteriaException) {
                 EventBusFactory.EventLocationBus1.post(new EventLocationBus1(location.getAddrStr(), location.getLatitude(), location.getLongitude()));
             }
         }
