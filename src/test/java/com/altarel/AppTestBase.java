@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.WindowManagerGlobal;
 
 import com.altarel.server.Server;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,6 +27,7 @@ import rx.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -38,11 +41,12 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTestBase {
 
     protected static Server server;
-    private static final Scheduler CALLS = Schedulers.from(Executors.newSingleThreadExecutor(r -> {
+    private static final ExecutorService CALL_THREAD = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "app-calls");
         thread.setDaemon(true);
         return thread;
-    }));
+    });
+    private static final Scheduler CALLS = Schedulers.from(CALL_THREAD);
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -73,6 +77,23 @@ public abstract class AppTestBase {
     @Before
     public void callsInOrder() {
         RxJavaHooks.setOnIOScheduler(scheduler -> CALLS);
+    }
+
+    /**
+     * The calls a test leaves on their way answer within it, and its windows close: an answer, or a
+     * tick of a screen's clock or countdown thread, posted to the main looper after the test would
+     * otherwise lay out a window of it in the next test's setup, before that test's application exists.
+     */
+    @After
+    public void finishCalls() throws Exception {
+        for (int round = 0; round < 3; round++) {
+            CALL_THREAD.submit(() -> { }).get(20, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+        }
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
     }
 
     /** Runs the main looper until condition holds (true) or timeoutMs passes (false). */
