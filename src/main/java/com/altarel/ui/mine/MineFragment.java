@@ -50,7 +50,6 @@ import com.risenbsy.risenbsylib.network.RisSubscriber;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -285,20 +284,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // the crop was asked to write.
             if (resultCode == getActivity().RESULT_OK) {
                 Bitmap bmap = null;
-                InputStream in = null;
-                try {
-                    in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                try (InputStream in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss)) {
                     bmap = BitmapFactory.decodeStream(in);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (in != null) {
-                        try {
-                            in.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
                 if (bmap != null) {
                     photoPath = DiskUtils.saveFile(bmap, "newHeadPotol");
@@ -417,21 +406,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return myCaptureFile;
     }

@@ -55,7 +55,6 @@ import com.risenbsy.risenbsylib.network.RisSubscriber;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -515,20 +514,10 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
             // Checks resultCode, not data. The bitmap is decoded from uriss, not from data.
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = null;
-                InputStream is = null;
-                try {
-                    is = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                try (InputStream is = BaseApplication.getInstance().getContentResolver().openInputStream(uriss)) {
                     bitmap = BitmapFactory.decodeStream(is);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (is != null) {
-                        try {
-                            is.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
                 if (bitmap != null) {
                     //保存图片到本地
@@ -629,21 +618,11 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return myCaptureFile;
     }

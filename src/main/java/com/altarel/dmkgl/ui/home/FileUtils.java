@@ -27,16 +27,8 @@ public class FileUtils {
                 try {
                     File src = new File(path);
                     File dst = new File(context.getCacheDir(), "video_" + width + "x" + height + "_" + src.getName());
-                    InputStream in = new FileInputStream(src);
-                    try {
-                        OutputStream os = new FileOutputStream(dst);
-                        try {
-                            DhomeDetailActivity.copyStream(in, os);
-                        } finally {
-                            os.close();
-                        }
-                    } finally {
-                        in.close();
+                    try (InputStream in = new FileInputStream(src); OutputStream os = new FileOutputStream(dst)) {
+                        DhomeDetailActivity.copyStream(in, os);
                     }
                     out = dst.getAbsolutePath();
                 } catch (Exception e) {

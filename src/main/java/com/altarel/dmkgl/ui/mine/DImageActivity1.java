@@ -46,7 +46,6 @@ import com.wildma.idcardcamera.camera.IDCardCamera;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -242,14 +241,10 @@ public class DImageActivity1 extends BaseActivity {
                 // (path12, asd12).
                 if (requestCode == 1) {
                     uriss = Uri.parse("file://" + imagePath);
-                    InputStream in = null;
-                    try {
-                        in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                    try (InputStream in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss)) {
                         bitmap = BitmapFactory.decodeStream(in);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        closeQuietly(in);
                     }
                     // A failed decode clears photoPath but keeps path1 from an earlier success, so
                     // the previous front image stays eligible for upload.
@@ -266,14 +261,10 @@ public class DImageActivity1 extends BaseActivity {
                 } else if (requestCode == 2) {
                     uriss1 = Uri.parse("file://" + imagePath);
 
-                    InputStream in1 = null;
-                    try {
-                        in1 = BaseApplication.getInstance().getContentResolver().openInputStream(uriss1);
+                    try (InputStream in1 = BaseApplication.getInstance().getContentResolver().openInputStream(uriss1)) {
                         bitmap = BitmapFactory.decodeStream(in1);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        closeQuietly(in1);
                     }
                     if (bitmap != null) {
                         // Uses saveFile1 rather than saveFile, so the back image is stored
@@ -288,16 +279,6 @@ public class DImageActivity1 extends BaseActivity {
                 }
             }
 
-        }
-    }
-
-    private static void closeQuietly(InputStream in) {
-        if (in != null) {
-            try {
-                in.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
     }
 
@@ -451,22 +432,12 @@ public class DImageActivity1 extends BaseActivity {
 
         File myCaptureFile = new File(path, fileName);
 
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             // Quality 80 out of 100 gives JPEG output regardless of the source format.
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);//设置图片质量
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return myCaptureFile;
     }

@@ -61,7 +61,6 @@ import com.squareup.picasso.Picasso;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -860,20 +859,10 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
             // that same path, so the cropped image is read from there.
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = null;
-                InputStream in = null;
-                try {
-                    in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                try (InputStream in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss)) {
                     bitmap = BitmapFactory.decodeStream(in);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (in != null) {
-                        try {
-                            in.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
                 if (bitmap != null) {
                     photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol");
@@ -1001,21 +990,11 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return myCaptureFile;
     }

@@ -57,7 +57,6 @@ import com.risenbsy.risenbsylib.network.RisSubscriber;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -484,21 +483,11 @@ public class BusinessCardActivity extends BaseActivity {
         File myCaptureFile = new File(photoPath, filename);
         // The File is returned whether or not writing worked. Errors, including a null bitmap, are
         // only printed. JPEG quality is 80.
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return myCaptureFile;
     }
@@ -579,20 +568,10 @@ public class BusinessCardActivity extends BaseActivity {
 
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = null;
-                InputStream in = null;
-                try {
-                    in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
+                try (InputStream in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss)) {
                     bitmap = BitmapFactory.decodeStream(in);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (in != null) {
-                        try {
-                            in.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
                 if (bitmap != null) {
                     photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol");

@@ -53,7 +53,6 @@ import com.risenbsy.risenbsylib.network.RisSubscriber;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -407,22 +406,12 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
                 // not from data.
                 if (resultCode == getActivity().RESULT_OK) {
                     Bitmap photoBmp = null;
-                    InputStream in = null;
-                    try {
+                    try (InputStream in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss)) {
                         // A missing file is only logged. photoBmp then stays null and the else
                         // branch clears photoPath.
-                        in = BaseApplication.getInstance().getContentResolver().openInputStream(uriss);
                         photoBmp = BitmapFactory.decodeStream(in);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        if (in != null) {
-                            try {
-                                in.close();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
                     }
                     if (photoBmp != null) {
                         // The cropped bitmap is saved under the name "newHeadPotol" and that saved
@@ -551,21 +540,11 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return myCaptureFile;
     }

@@ -318,21 +318,11 @@ public class QualificationCertificateActivity2 extends BaseActivity {
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path, fileName);
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return myCaptureFile;
     }

@@ -262,23 +262,12 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
                 ContentResolver cr = this.getContentResolver();
                 // If the file cannot be opened, IsOk stays 100 and submission stays blocked. The
                 // path is still stored, though.
-                InputStream in = null;
-                try {
-                    in = cr.openInputStream(uri);
+                try (InputStream in = cr.openInputStream(uri)) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     AddIv.setImageBitmap(bitmap);
                     IsOk = bitmap != null ? 20 : 100;
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     Log.e("Exception", e.getMessage(), e);
-
-                } finally {
-                    if (in != null) {
-                        try {
-                            in.close();
-                        } catch (IOException e) {
-                            Log.e("Exception", e.getMessage(), e);
-                        }
-                    }
                 }
             }
         }else if (requestCode == 5) {
@@ -386,22 +375,11 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(dirPath, fileName);
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
-
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return myCaptureFile;
     }
