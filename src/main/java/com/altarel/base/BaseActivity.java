@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,6 +18,8 @@ import com.altarel.R;
 import com.risenbsy.risenbsylib.base.RisActivity;
 import com.risenbsy.risenbsylib.statusbar.StatusBarCompat;
 import com.risenbsy.risenbsylib.util.ToastUtils;
+
+import java.util.List;
 
 /**
  * Base for the app's activities. The title helpers return this so calls can be chained. withBack,
@@ -39,6 +43,24 @@ public class BaseActivity extends RisActivity {
         // 获取InputMethodManager，隐藏软键盘时候用的;
         inputMethodManager = (InputMethodManager)
                 getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    /**
+     * Removes the fragments that the manager restored into container when the activity was
+     * recreated, so the ones onCreate adds again don't overlap them.
+     */
+    protected void removeRestoredFragments(int container) {
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored == null) {
+            return;
+        }
+        FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : restored) {
+            if (fragment != null && fragment.getId() == container) {
+                removal.remove(fragment);
+            }
+        }
+        removal.commit();
     }
 
     @Override

@@ -143,15 +143,7 @@ public class DMainActivity extends BaseActivity implements View.OnClickListener 
         setContentView(R.layout.activity_main_new);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.holo_red_light));
         ButterKnife.bind(this);
-        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
-            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
-            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment != null) {
-                    restored.remove(fragment);
-                }
-            }
-            restored.commit();
-        }
+        removeRestoredFragments(R.id.fragmentLayout);
         // Receives ChleanEvent22224 for onEventRedirect. It is unregistered in onDestroy.
         EventBusFactory.ChleanEvent22224.register(this);
         initData();

@@ -93,18 +93,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         MineFragment mineFragment = new MineFragment();
         fragments = new Fragment[]{homeFragment, partTimeJobFragment, mineFragment};
         selectTab(0);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (String tag : new String[]{"home", "partTime", "mine"}) {
-            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
-            if (old != null) {
-                transaction.remove(old);
-            }
-        }
+        removeRestoredFragments(R.id.fragmentLayout);
         // The part-time fragment starts hidden: it builds its presenter only when it is shown.
-        transaction
-                .add(R.id.fragmentLayout, homeFragment, "home").show(homeFragment)
-                .add(R.id.fragmentLayout, partTimeJobFragment, "partTime").hide(partTimeJobFragment)
-                .add(R.id.fragmentLayout, mineFragment, "mine").hide(mineFragment)
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragmentLayout, homeFragment).show(homeFragment)
+                .add(R.id.fragmentLayout, partTimeJobFragment).hide(partTimeJobFragment)
+                .add(R.id.fragmentLayout, mineFragment).hide(mineFragment)
                 .commit();
     }
 

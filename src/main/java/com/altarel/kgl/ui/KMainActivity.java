@@ -99,17 +99,11 @@ public class KMainActivity extends BaseActivity implements View.OnClickListener 
         KmineFragment kmineFragment = new KmineFragment();
         fragments = new Fragment[]{kHomeFragment, kTaskFragment, kmineFragment};
         selectTab(0);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (String tag : new String[]{"home", "task", "mine"}) {
-            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
-            if (old != null) {
-                transaction.remove(old);
-            }
-        }
-        transaction
-                .add(R.id.fragmentLayout, kHomeFragment, "home").show(kHomeFragment)
-                .add(R.id.fragmentLayout, kTaskFragment, "task").hide(kTaskFragment)
-                .add(R.id.fragmentLayout, kmineFragment, "mine").hide(kmineFragment)
+        removeRestoredFragments(R.id.fragmentLayout);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragmentLayout, kHomeFragment).show(kHomeFragment)
+                .add(R.id.fragmentLayout, kTaskFragment).hide(kTaskFragment)
+                .add(R.id.fragmentLayout, kmineFragment).hide(kmineFragment)
                 .commit();
     }
 

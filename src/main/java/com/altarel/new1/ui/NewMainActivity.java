@@ -81,16 +81,10 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
         tvHome.setTextColor(getResources().getColor(R.color.txt_blue));
         fragments = new Fragment[]{newHomeFragment, newmineFragment};
         // Both fragments are attached up front, so later tab switches only hide and show them.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (String tag : new String[]{"home", "mine"}) {
-            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
-            if (old != null) {
-                transaction.remove(old);
-            }
-        }
-        transaction.add(R.id.fragmentLayout, newHomeFragment, "home")
+        removeRestoredFragments(R.id.fragmentLayout);
+        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, newHomeFragment)
                 .show(newHomeFragment)
-                .add(R.id.fragmentLayout, newmineFragment, "mine")
+                .add(R.id.fragmentLayout, newmineFragment)
                 .hide(newmineFragment)
                 .commit();
 

@@ -100,18 +100,12 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
         ivHome.setImageResource(R.mipmap.ic_home11);
         tvHome.setTextColor(getResources().getColor(R.color.txt_blue));
         fragments = new Fragment[]{homeFragment, partTimeFragment, mineFragment};
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (String tag : new String[]{"home", "partTime", "mine"}) {
-            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
-            if (old != null) {
-                transaction.remove(old);
-            }
-        }
-        transaction.add(R.id.fragmentLayout, homeFragment, "home")
+        removeRestoredFragments(R.id.fragmentLayout);
+        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, homeFragment)
                 .show(homeFragment)
-                .add(R.id.fragmentLayout, partTimeFragment, "partTime")
+                .add(R.id.fragmentLayout, partTimeFragment)
                 .hide(partTimeFragment)
-                .add(R.id.fragmentLayout, mineFragment, "mine")
+                .add(R.id.fragmentLayout, mineFragment)
                 .hide(mineFragment)
                 .commit();
     }

@@ -3,7 +3,6 @@ package com.altarel.ui.mine;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,16 +73,10 @@ public class PunchingTimeCardActivity extends BaseActivity implements View.OnCli
         timeCardFragment.setArguments(bundle);
         StatisticsCardFragment statisticsCardFragment = new StatisticsCardFragment();
         fragments = new Fragment[]{timeCardFragment, statisticsCardFragment};
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (String tag : new String[]{"timeCard", "statistics"}) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
-            if (restored != null) {
-                transaction.remove(restored);
-            }
-        }
-        transaction
-                .add(R.id.punching_content, timeCardFragment, "timeCard").show(timeCardFragment)
-                .add(R.id.punching_content, statisticsCardFragment, "statistics").hide(statisticsCardFragment)
+        removeRestoredFragments(R.id.punching_content);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.punching_content, timeCardFragment).show(timeCardFragment)
+                .add(R.id.punching_content, statisticsCardFragment).hide(statisticsCardFragment)
                 .commit();
         tabTimeCardTv.setTextColor(getResources().getColor(R.color.txt_blue));
         tabStatisticsCardTv.setTextColor(getResources().getColor(R.color.txt_32));

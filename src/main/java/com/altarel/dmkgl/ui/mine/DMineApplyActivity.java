@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import java.util.List;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -114,19 +112,8 @@ public class DMineApplyActivity extends BaseActivity implements View.OnClickList
 
         // initData must run before setline. onClick reads fragments, which initData fills, and
         // clicks only reach onClick once setline has registered the listeners.
-        if (savedInstanceState != null) {
-            // Tab fragments restored from saved state are replaced by the ones initData creates.
-            FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
-            List<Fragment> restored = getSupportFragmentManager().getFragments();
-            if (restored != null) {
-                for (Fragment f : restored) {
-                    if (f != null && f.getId() == R.id.fragmentLayout) {
-                        restoredFt.remove(f);
-                    }
-                }
-            }
-            restoredFt.commit();
-        }
+        // Tab fragments restored from saved state are replaced by the ones initData creates.
+        removeRestoredFragments(R.id.fragmentLayout);
         initData();
         setline();
     }

@@ -256,16 +256,7 @@ public class DsResumeActivity   extends BaseActivity implements View.OnClickList
         dsResumeFragment = new DsResumeFragment();
         dsResumeFragment1 = new DsResumeFragment1();
         dsResumeFragment2 = new DsResumeFragment2();
-        FragmentManager manager = getSupportFragmentManager();
-        if (manager.getFragments() != null) {
-            FragmentTransaction removal = manager.beginTransaction();
-            for (Fragment restored : manager.getFragments()) {
-                if (restored != null && restored.getId() == R.id.fragmentLayout111) {
-                    removal.remove(restored);
-                }
-            }
-            removal.commit();
-        }
+        removeRestoredFragments(R.id.fragmentLayout111);
        // A "type" other than "1", "2" or "3" leaves fragments null and highlights no tab.
        if (getIntent().getStringExtra("type").equals("1")) {
             iv1.setImageResource(R.color.blue);
