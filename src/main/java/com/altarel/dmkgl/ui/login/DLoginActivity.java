@@ -153,15 +153,15 @@ public class DLoginActivity extends BaseActivity {
                                         startActivity(new Intent(DLoginActivity.this, DsMainActivity.class));
                                     } else if (sendLoginBean.getStatus().toString().equals("2")) {
                                         //审核成功
-                                        if (sendLoginBean.getIsMsg() != null && sendLoginBean.getIsMsg().toString().equals("2")) {
+                                        if ("2".equals(sendLoginBean.getIsMsg())) {
                                             //查看个人信息，接单界面
                                             ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                             startActivity(new Intent(DLoginActivity.this, DMainActivity.class));
-                                        } else if (sendLoginBean.getIsMsg() != null && sendLoginBean.getIsMsg().toString().equals("1")) {
+                                        } else if ("1".equals(sendLoginBean.getIsMsg())) {
                                             //填写个人信息
                                             ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                             startActivity(new Intent(DLoginActivity.this, DSendInformationActivity.class));
-                                        } else if (sendLoginBean.getIsMsg() == null || TextUtils.isEmpty(sendLoginBean.getIsMsg().toString())) {
+                                        } else if (TextUtils.isEmpty(sendLoginBean.getIsMsg())) {
                                             //填写个人信息
                                             ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                             startActivity(new Intent(DLoginActivity.this, DSendInformationActivity.class));
@@ -242,17 +242,17 @@ public class DLoginActivity extends BaseActivity {
                                     startActivity(new Intent(DLoginActivity.this, DsMainActivity.class));
                                 } else if (sendLoginBean.getStatus().toString().equals("2")) {
                                     //审核成功
-                                    if (sendLoginBean.getIsMsg() != null && sendLoginBean.getIsMsg().toString().equals("2")) {
+                                    if ("2".equals(sendLoginBean.getIsMsg())) {
                                         //查看个人信息，接单界面
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                         ActivityManager1.closeActivityByName("com.altarel.wxapi.WXEntryActivity");
                                         startActivity(new Intent(DLoginActivity.this, DMainActivity.class));
-                                    } else if (sendLoginBean.getIsMsg() != null && sendLoginBean.getIsMsg().toString().equals("1")) {
+                                    } else if ("1".equals(sendLoginBean.getIsMsg())) {
                                         //填写个人信息
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                         ActivityManager1.closeActivityByName("com.altarel.wxapi.WXEntryActivity");
                                         startActivity(new Intent(DLoginActivity.this, DSendInformationActivity.class));
-                                    } else if (sendLoginBean.getIsMsg() == null || TextUtils.isEmpty(sendLoginBean.getIsMsg().toString())) {
+                                    } else if (TextUtils.isEmpty(sendLoginBean.getIsMsg())) {
                                         //填写个人信息
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                         ActivityManager1.closeActivityByName("com.altarel.wxapi.WXEntryActivity");

@@ -170,17 +170,17 @@ public class DSendActivity extends BaseActivity {
                                     // For status "2", IsMsg "2" opens DMainActivity, while "1",
                                     // empty or absent opens the information form. Any other value
                                     // starts nothing.
-                                    if (mSendLoginBean.getIsMsg() != null && mSendLoginBean.getIsMsg().toString().equals("2")) {
+                                    if ("2".equals(mSendLoginBean.getIsMsg())) {
                                         //已认证用户请解锁管辖可画地图（跳商户版MianActivity）
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DSendActivity");//结束密码activity
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");//结束登录activity
                                         startActivity(new Intent(DSendActivity.this, DMainActivity.class));
-                                    } else if (mSendLoginBean.getIsMsg() != null && mSendLoginBean.getIsMsg().toString().equals("1")) {
+                                    } else if ("1".equals(mSendLoginBean.getIsMsg())) {
                                         //填写管辖信息
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DSendActivity");//结束密码activity
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");//结束登录activity
                                         startActivity(new Intent(DSendActivity.this, DSendInformationActivity.class));
-                                    } else if (mSendLoginBean.getIsMsg() == null || TextUtils.isEmpty(mSendLoginBean.getIsMsg().toString())) {
+                                    } else if (TextUtils.isEmpty(mSendLoginBean.getIsMsg())) {
                                         //填写管辖信息
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DSendActivity");//结束密码activity
                                         ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");//结束登录activity

@@ -255,16 +255,16 @@ public class DWeixinLoginActivity extends BaseActivity {
                                             ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DWeixinLoginActivity");
                                             startActivity(new Intent(DWeixinLoginActivity.this, DsMainActivity.class));
                                         } else if (t.getStatus().toString().equals("2")) {
-                                            if (t.getIsMsg() != null && t.getIsMsg().toString().equals("2")) {
+                                            if ("2".equals(t.getIsMsg())) {
                                                 ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DWeixinLoginActivity");
                                                 ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                                 startActivity(new Intent(DWeixinLoginActivity.this, DMainActivity.class));
-                                            } else if (t.getIsMsg() != null && t.getIsMsg().toString().equals("1")) {
+                                            } else if ("1".equals(t.getIsMsg())) {
                                                 ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DWeixinLoginActivity");
                                                 ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                                 startActivity(new Intent(DWeixinLoginActivity.this, DSendInformationActivity.class));
                                             } else {
-                                                if (t.getIsMsg() == null || TextUtils.isEmpty(t.getIsMsg().toString())) {
+                                                if (TextUtils.isEmpty(t.getIsMsg())) {
                                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DWeixinLoginActivity");
                                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl.ui.login.DLoginActivity");
                                                     startActivity(new Intent(DWeixinLoginActivity.this, DSendInformationActivity.class));

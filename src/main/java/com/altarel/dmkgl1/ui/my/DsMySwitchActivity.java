@@ -77,13 +77,13 @@ public class DsMySwitchActivity extends BaseActivity {
                                 // just stored. Only an empty or absent value (an absent one removes
                                 // the key) opens DSendInformationActivity; anything else stays on
                                 // this screen.
-                                if(t.getIsMsg()!=null && t.getIsMsg().toString().equals("2")){
+                                if("2".equals(t.getIsMsg())){
                                     startActivity(new Intent(DsMySwitchActivity.this, DMainActivity.class));
                                     // The next screen is started first, then this screen and
                                     // DsMainActivity are closed by class name.
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl1.ui.my.DsMySwitchActivity");
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl1.DsMainActivity");
-                                }else if(t.getIsMsg()!=null && t.getIsMsg().toString().equals("1")){
+                                }else if("1".equals(t.getIsMsg())){
                                     startActivity(new Intent(DsMySwitchActivity.this, DSendInformationActivity.class));
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl1.ui.my.DsMySwitchActivity");
                                     ActivityManager1.closeActivityByName("com.altarel.dmkgl1.DsMainActivity");
