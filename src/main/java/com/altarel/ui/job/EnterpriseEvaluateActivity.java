@@ -48,7 +48,6 @@ public class EnterpriseEvaluateActivity  extends BaseActivity implements Enterpr
      * it. It must be set before the matching request is sent.
      */
     private              int page       = 1;
-    private              int total      = 0;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,14 +93,12 @@ public class EnterpriseEvaluateActivity  extends BaseActivity implements Enterpr
         null_tv.setVisibility(View.GONE);
         if (page==1){
             adapter.freshData(t.getList());
-            total = t.getList().size();
         }else {
             adapter.addAll(t.getList());
-            total += t.getList().size();
         }
 
         // Counts all items loaded so far across pages.
-        people_count.setText("共"+ total+"人评价");
+        people_count.setText("共"+ adapter.getData().size()+"人评价");
         // Each bar's selected count comes from its grade converted by CheckUtlis.getInt.
         ratingBar.setCountSelected(CheckUtlis.getInt(t.getWellGrade()));
         ratingBar2.setCountSelected(CheckUtlis.getInt(t.getSkillGrade()));
