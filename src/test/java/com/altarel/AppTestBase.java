@@ -85,7 +85,7 @@ public abstract class AppTestBase {
      * otherwise lay out a window of it in the next test's setup, before that test's application exists.
      */
     @After
-    public void finishCalls() throws Exception {
+    public void finishCallsAndCloseWindows() throws Exception {
         for (int round = 0; round < 3; round++) {
             CALL_THREAD.submit(() -> { }).get(20, TimeUnit.SECONDS);
             ShadowLooper.idleMainLooper();
