@@ -53,7 +53,9 @@ public class CountdownUtil {
                     // Sends the current value before decrementing, so sec = 3 reports 3, 2, 1, 0.
                     // totalSec is never reset, so a later start continues from the current count.
                     msg.arg1 = totalSec;
-                    totalSec--;
+                    if (totalSec > 0) {
+                        totalSec--;
+                    }
                     handler.sendMessage(msg);
                 }
             };
