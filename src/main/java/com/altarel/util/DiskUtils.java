@@ -25,15 +25,20 @@ public class DiskUtils {
         return save(bitmap, name);
     }
 
+    /**
+     * Returns null when the picture could not be written whole, so that no broken file is
+     * uploaded.
+     */
     private static String save(Bitmap bitmap, String name) {
         File file = new File(context.getFilesDir(), name + ".jpg");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                return null;
+            }
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file.getAbsolutePath();
     }

@@ -289,8 +289,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (bmap != null) {
-                    photoPath = DiskUtils.saveFile(bmap, "newHeadPotol");
+                if (bmap != null && (photoPath = DiskUtils.saveFile(bmap, "newHeadPotol")) != null) {
                     path1 = new ArrayList<String>();
                     path1.add(photoPath);
                     mine_iv.setImageBitmap(bmap);
@@ -299,8 +298,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     uploadImgNet(path1);
                     path1.clear();
                 } else {
-                    // If decoding fails, nothing is uploaded and the displayed avatar stays
-                    // unchanged.
+                    // If decoding or saving fails, nothing is uploaded and the displayed avatar
+                    // stays unchanged.
                     photoPath = null;
                 }
             }

@@ -519,9 +519,8 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (bitmap != null) {
-                    //保存图片到本地
-                    photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol");
+                //保存图片到本地
+                if (bitmap != null && (photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol")) != null) {
                     path1 = new ArrayList<>();
                     path1.add(photoPath);
                     my_detail_iv.setImageBitmap(bitmap);
@@ -531,7 +530,7 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
                     // synchronously before returning, and only the network call is deferred.
                     path1.clear();
                 } else {
-                // A failed decode leaves photoPath null, not "".
+                // A failed decode or save leaves photoPath null, not "".
                 photoPath = null;
                 }
             }

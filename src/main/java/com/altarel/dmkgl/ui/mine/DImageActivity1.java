@@ -246,10 +246,9 @@ public class DImageActivity1 extends BaseActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    // A failed decode clears photoPath but keeps path1 from an earlier success, so
-                    // the previous front image stays eligible for upload.
-                    if (bitmap != null) {
-                        photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol");
+                    // A failed decode or save clears photoPath but keeps path1 from an earlier
+                    // success, so the previous front image stays eligible for upload.
+                    if (bitmap != null && (photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol")) != null) {
                         // A new one-element list replaces the old one, so a retake never adds a
                         // second front image.
                         path1 = new ArrayList<>();
@@ -266,10 +265,9 @@ public class DImageActivity1 extends BaseActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (bitmap != null) {
-                        // Uses saveFile1 rather than saveFile, so the back image is stored
-                        // separately from the front.
-                        photoPath = DiskUtils.saveFile1(bitmap, "newHeadPotol12");
+                    // Uses saveFile1 rather than saveFile, so the back image is stored
+                    // separately from the front.
+                    if (bitmap != null && (photoPath = DiskUtils.saveFile1(bitmap, "newHeadPotol12")) != null) {
                         path12 = new ArrayList<>();
                         path12.add(photoPath);
                         asd12.setImageBitmap(bitmap);

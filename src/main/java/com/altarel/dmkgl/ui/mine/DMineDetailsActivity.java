@@ -864,8 +864,7 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (bitmap != null) {
-                    photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol");
+                if (bitmap != null && (photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol")) != null) {
                     path1 = new ArrayList<String>();
                     path1.add(photoPath);
                     CirMineIv.setImageBitmap(bitmap);
@@ -874,8 +873,8 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
                     uploadImgNet(path1);
                     path1.clear();
                 } else {
-                    // When the file cannot be decoded, no upload starts and imageUrl keeps its
-                    // previous value.
+                    // When the file cannot be decoded or saved, no upload starts and imageUrl keeps
+                    // its previous value.
                     photoPath = null;
                 }
             }

@@ -573,8 +573,7 @@ public class BusinessCardActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (bitmap != null) {
-                    photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol");
+                if (bitmap != null && (photoPath = DiskUtils.saveFile(bitmap, "newHeadPotol")) != null) {
                     path1 = new ArrayList<>();
                     path1.add(photoPath);
                     businessIv.setImageBitmap(bitmap);

@@ -413,10 +413,9 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (photoBmp != null) {
-                        // The cropped bitmap is saved under the name "newHeadPotol" and that saved
-                        // file is what gets uploaded.
-                        photoPath = DiskUtils.saveFile(photoBmp, "newHeadPotol");
+                    // The cropped bitmap is saved under the name "newHeadPotol" and that saved
+                    // file is what gets uploaded.
+                    if (photoBmp != null && (photoPath = DiskUtils.saveFile(photoBmp, "newHeadPotol")) != null) {
                         path1 = new ArrayList<String>();
                         path1.add(photoPath);
                         // The avatar is shown before the upload, so the UI changes even if the

@@ -193,9 +193,7 @@ public class QualificationCertificateActivity2 extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                if (bmp != null) {
-
-                    photoPath = DiskUtils.saveFile(bmp, "newHeadPotol");
+                if (bmp != null && (photoPath = DiskUtils.saveFile(bmp, "newHeadPotol")) != null) {
                     path1 = new ArrayList<>();
                     path1.add(photoPath);
                     add_iv.setImageBitmap(bmp);
