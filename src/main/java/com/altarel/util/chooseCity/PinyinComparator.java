@@ -9,7 +9,9 @@ public class PinyinComparator implements Comparator<CityItemBean> {
     @Override
     public int compare(CityItemBean o1, CityItemBean o2) {
         // "@" items sort first and "#" items last; getFirstLetters must be non-null on both items.
-        if (o1.getFirstLetters().equals("@")
+        if (o1.getFirstLetters().equals(o2.getFirstLetters())) {
+            return 0;
+        } else if (o1.getFirstLetters().equals("@")
                 || o2.getFirstLetters().equals("#")) {
             return -1;
         } else if (o1.getFirstLetters().equals("#")
