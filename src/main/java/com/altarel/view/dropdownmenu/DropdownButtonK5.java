@@ -185,10 +185,14 @@ public class DropdownButtonK5 extends RelativeLayout implements Checkable, View.
     }
 
     /**
-     * Requires setData to have run with a non-empty list, since popWinDownUtil is created there.
+     * The popup exists only after setData has run with a non-empty list, since popWinDownUtil is
+     * created there; before that the tab ignores taps.
      */
     @Override
     public void setChecked(boolean checked) {
+        if (popWinDownUtil == null) {
+            return;
+        }
         isCheced = checked;
         Drawable db;
         if (isCheced) {
@@ -349,6 +353,8 @@ public class DropdownButtonK5 extends RelativeLayout implements Checkable, View.
             // isVis rows show no checkbox, matching their single-tap behaviour.
             if (drops.get(i).isVis()) {
                 holder.tig.setVisibility(GONE);
+            } else {
+                holder.tig.setVisibility(VISIBLE);
             }
             return v;
         }
