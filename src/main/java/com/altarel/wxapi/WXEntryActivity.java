@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.altarel.dmkgl.ui.login.DLoginActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.risenbsy.risenbsylib.RisConstants;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -86,10 +87,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-                // The app's server answers in its envelope: the openid is in "data".
-                JsonObject reply = body != null && body.get("data") instanceof JsonObject ? body.getAsJsonObject("data") : null;
-                final String openId = reply != null && reply.has("openid") ? reply.get("openid").getAsString() : "";
+                String parsed;
+                try {
+                    JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
+                    // The app's server answers in its envelope: the openid is in "data".
+                    JsonObject reply = body != null && body.get("data") instanceof JsonObject ? body.getAsJsonObject("data") : null;
+                    parsed = reply != null && reply.has("openid") ? reply.get("openid").getAsString() : "";
+                } catch (JsonParseException | ClassCastException e) {
+                    parsed = "";
+                }
+                final String openId = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
