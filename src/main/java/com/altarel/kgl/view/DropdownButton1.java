@@ -37,8 +37,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Tab-style button that opens a single-choice dropdown of TaskBean rows in a popup. Checked means
- * the popup is open. setData with a non-empty list and setOnSureListener must both run before the
- * first click, because setChecked uses popWinDownUtil and listener without null checks.
+ * the popup is open. Until setData has run with a non-empty list, clicks do nothing. After that,
+ * setOnSureListener must have run before the first click, because closing calls the listener.
  */
 public class DropdownButton1 extends RelativeLayout implements Checkable, View.OnClickListener, AdapterView.OnItemClickListener, PopWinDownUtil.OnDismissLisener {
     private Context mContext;
@@ -107,8 +107,8 @@ public class DropdownButton1 extends RelativeLayout implements Checkable, View.O
      * @param dropBeans
      */
     public void setData(List<TaskBean> dropBeans) {
-        // On null or empty input nothing is built, so popWinDownUtil stays null and a later click
-        // would throw.
+        // On null or empty input nothing is built, so popWinDownUtil stays null and clicks do
+        // nothing.
         if (dropBeans == null || dropBeans.isEmpty()) {
             return;
         }
@@ -169,6 +169,9 @@ public class DropdownButton1 extends RelativeLayout implements Checkable, View.O
     public void setChecked(boolean checked) {
         // Opening shows the popup. Closing restores the label to na, hides the popup and always
         // calls onSure, so every close path reports to the listener.
+        if (popWinDownUtil == null) {
+            return;
+        }
         isCheced = checked;
         Drawable drawable;
         if (checked) {

@@ -68,7 +68,7 @@ public class DropdownButton extends RelativeLayout implements Checkable, View.On
     }
 
     /**
-     * Does nothing for a null or empty list. It must run before the button is toggled, because
+     * Does nothing for a null or empty list. Until it has run, the button ignores taps, because
      * setChecked and the item handlers use the popup and adapter built here. The list is kept by
      * reference, so its choiced flags are the selection.
      */
@@ -219,10 +219,14 @@ public class DropdownButton extends RelativeLayout implements Checkable, View.On
         return Id;
     }
     /**
-     * Opens or closes the popup together with the icon, text color and underline.
+     * Opens or closes the popup together with the icon, text color and underline. Without a popup
+     * from setData it does nothing.
      */
     @Override
     public void setChecked(boolean checked) {
+        if(popWinDownUtil == null){
+            return;
+        }
         isCheced = checked;
         Drawable icon ;
         if(checked){

@@ -65,7 +65,7 @@ public class DropdownButtonK2 extends RelativeLayout implements Checkable, View.
     }
 
     /**
-     * Does nothing for a null or empty list. It must run before the button is toggled, since
+     * Does nothing for a null or empty list. Until it has run, the button ignores taps, since
      * setChecked and the item handlers use the popup and adapter built here. The list is kept by
      * reference, so its choiced flags hold the selection.
      */
@@ -177,6 +177,9 @@ public class DropdownButtonK2 extends RelativeLayout implements Checkable, View.
     }
     @Override
     public void setChecked(boolean checked) {
+        if(popWinDownUtil == null){
+            return;
+        }
         isCheced = checked;
         Drawable icon ;
         if(checked){
