@@ -1,6 +1,7 @@
 package com.altarel.ui.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -21,11 +23,13 @@ import com.altarel.server.Store;
 import com.altarel.ui.MainActivity;
 import com.altarel.ui.UiTests;
 import com.altarel.util.CommonUtil;
+import com.altarel.view.dropdownmenu.DropdownButton;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Comparator;
@@ -128,5 +132,19 @@ public class PartTimeJobFragmentTest extends UiTests {
                 && ("2".equals(Store.str(t, "taskIssex")) || "3".equals(Store.str(t, "taskIssex")))
                 && "1".equals(Store.str(server.db().find("companies", "comId", Store.str(t, "taskComid")), "comIsverify")), true);
         assertTrue("list: " + shown(list, true) + " expected " + forWomen, waitUntil(() -> shown(list, true).equals(forWomen)));
+    }
+
+    /** No saved city: the region tab has no list, so a tap leaves it shut and the sort tab still works. */
+    @Test
+    public void regionTabWithoutCityStaysShut() throws Exception {
+        logIn(RuntimeEnvironment.getApplication(), "13612345678");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_part_time).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.time2).performClick();
+        assertFalse(((Checkable) main.findViewById(R.id.time2)).isChecked());
+        ShadowLooper.idleMainLooper(); // ButterKnife takes the next click only after this
+        pick(main, R.id.time3, "最新发布");
+        assertEquals("3", ((DropdownButton) main.findViewById(R.id.time3)).getSort());
     }
 }

@@ -1,12 +1,14 @@
 package com.altarel.kgl.ui.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Adapter;
+import android.widget.Checkable;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -19,11 +21,13 @@ import com.altarel.bean.job.JobListBean;
 import com.altarel.kgl.ui.KMainActivity;
 import com.altarel.server.Store;
 import com.altarel.util.CommonUtil;
+import com.altarel.view.dropdownmenu.DropdownButtonK3;
 import com.google.gson.JsonObject;
 import com.risenbsy.risenbsylib.ui.RisRecycleAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Comparator;
 import java.util.List;
@@ -115,5 +119,20 @@ public class KTaskFragmentTest extends AppTestBase {
         Predicate<JsonObject> longTerm = promoHere.and(t -> "2".equals(Store.str(t, "taskIslong")));
         assertTrue(shown(() -> titles(list).equals(expected(longTerm))));
         assertEquals(java.util.Arrays.asList("商场促销C", "商场促销A"), titles(list));
+    }
+
+    /** No saved city: the region tab and time4 have no list, so taps leave them shut and the sort tab still works. */
+    @Test
+    public void tabsWithoutDataStayShut() throws Exception {
+        KMainActivity main = Robolectric.buildActivity(KMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_part_time).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.time2).performClick();
+        main.findViewById(R.id.time4).performClick();
+        assertFalse(((Checkable) main.findViewById(R.id.time2)).isChecked());
+        ShadowLooper.idleMainLooper(); // ButterKnife takes the next click only after this
+        main.findViewById(R.id.time3).performClick();
+        tapInDropdown("最新发布");
+        assertEquals("3", ((DropdownButtonK3) main.findViewById(R.id.time3)).getSort());
     }
 }
