@@ -17,7 +17,7 @@ import com.altarel.R;
 import com.altarel.base.BaseActivity;
 import com.altarel.dmkgl1.ui.my.DsMyFragment;
 import com.altarel.dmkgl1.ui.position.DsPositionFragment;
-import com.altarel.dmkgl1.ui.position.asdasdadasd;
+import com.altarel.dmkgl1.ui.position.DsHomeFragment;
 import com.altarel.dmkgl1.ui.release.DsReleaseFragment;
 import com.altarel.view.StatusBarUtil;
 
@@ -55,7 +55,7 @@ public class DsMainActivity extends BaseActivity implements View.OnClickListener
     DsMyFragment dsMyFragment;
     DsReleaseFragment dsReleaseFragment;
     DsPositionFragment dsPositionFragment;
-    asdasdadasd homeFragment;
+    DsHomeFragment homeFragment;
     /**
      * The order is fixed: 0 is homeFragment, 1 is dsReleaseFragment and 2 is dsMyFragment. The tab
      * indices in onClick depend on it.
@@ -85,14 +85,14 @@ public class DsMainActivity extends BaseActivity implements View.OnClickListener
         dsMyFragment = new DsMyFragment();
         dsReleaseFragment = new DsReleaseFragment();
         dsPositionFragment = new DsPositionFragment();
-        homeFragment = new asdasdadasd();
+        homeFragment = new DsHomeFragment();
 
         // After recreation the fragment manager has already restored the tab fragments, so those
         // instances are used instead of the new ones.
         FragmentManager manager = getSupportFragmentManager();
         boolean restored = manager.findFragmentByTag("home") != null;
         if (restored) {
-            homeFragment = (asdasdadasd) manager.findFragmentByTag("home");
+            homeFragment = (DsHomeFragment) manager.findFragmentByTag("home");
             dsReleaseFragment = (DsReleaseFragment) manager.findFragmentByTag("release");
             dsMyFragment = (DsMyFragment) manager.findFragmentByTag("my");
         }

@@ -15,11 +15,11 @@ import com.altarel.R;
  * Connects cad and AppBarLayout1 on the fragment to views under source; a missing id or wrong view
  * type throws.
  */
-public class asdasdadasd_ViewBinding implements Unbinder {
-  private asdasdadasd target;
+public class DsHomeFragment_ViewBinding implements Unbinder {
+  private DsHomeFragment target;
 
   @UiThread
-  public asdasdadasd_ViewBinding(asdasdadasd target, View source) {
+  public DsHomeFragment_ViewBinding(DsHomeFragment target, View source) {
     this.target = target;
 
     target.cad = Utils.findRequiredViewAsType(source, R.id.cad, "field 'cad'", CoordinatorLayout.class);
@@ -29,7 +29,7 @@ public class asdasdadasd_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    asdasdadasd target = this.target;
+    DsHomeFragment target = this.target;
     // Each binding can be cleared once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Hosts three child fragments in a ViewPager, with a TabLayout above it labelled 全部, 一次性 and 需打卡.
  */
-public class asdasdadasd extends BaseFragment {
+public class DsHomeFragment extends BaseFragment {
     @BindView(R.id.cad)
     CoordinatorLayout cad;
     @BindView(R.id.AppBarLayout)
