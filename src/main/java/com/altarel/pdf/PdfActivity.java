@@ -320,9 +320,8 @@ public class PdfActivity extends AppCompatActivity implements OnPageChangeListen
             // tel must be in the launching intent; a null extra makes replaceAll throw
             // NullPointerException.
             tel = getIntent().getStringExtra("tel");
-            String telxx = tel;
             // 隐藏手机号中间四位
-            String desc = telxx.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+            String desc = tel.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             address_company_et.setText(desc);
 
         }

@@ -114,8 +114,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
         // Character.isLetter also accepts non-ASCII letters, so this regex limits the string to
         // a-z, A-Z and 0-9.
         String regex = "^[a-zA-Z0-9]+$";
-        boolean isRight = isDigit && isLetter && str.matches(regex);
-        return isRight;
+        return isDigit && isLetter && str.matches(regex);
     }
 
 }

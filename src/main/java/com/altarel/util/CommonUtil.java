@@ -98,11 +98,8 @@ public class CommonUtil {
     }
 
     //获取当前设备的版本号，也就是API的版本号，比如4.0的是14
-    public static int getVersionName() {
-        // This is the device API level, not the app version; getAppVersionCode and
-        // getAppVersionName give that.
-        int currentapiVersion = Build.VERSION.SDK_INT;
-        return currentapiVersion;
+    public static int getApiLevel() {
+        return Build.VERSION.SDK_INT;
     }
 
 
@@ -206,8 +203,7 @@ public class CommonUtil {
         // thread-safe.
         Date data = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = format.format(data);
-        return dateString;
+        return format.format(data);
     }
 
     /**
@@ -219,15 +215,13 @@ public class CommonUtil {
     public static String dataFormat1(long time) {
         Date data = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
-        String dateString = format.format(data);
-        return dateString;
+        return format.format(data);
     }
 
     public static String dataFormat12(long time) {
         Date data = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = format.format(data);
-        return dateString;
+        return format.format(data);
     }
 
     /**
@@ -239,8 +233,7 @@ public class CommonUtil {
     public static String format(long time) {
         Date data = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = format.format(data);
-        return dateString;
+        return format.format(data);
     }
 
     /**
@@ -252,8 +245,7 @@ public class CommonUtil {
     public static String format2(long time) {
         Date data = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
-        String dateString = format.format(data);
-        return dateString;
+        return format.format(data);
     }
 
     /**
@@ -265,8 +257,7 @@ public class CommonUtil {
     public static String format1(long time) {
         Date data = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        String dateString = format.format(data);
-        return dateString;
+        return format.format(data);
     }
 
     /**
@@ -278,8 +269,7 @@ public class CommonUtil {
     public static String timeFormat(long time) {
         Date data = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        String dateString = format.format(data);
-        return dateString;
+        return format.format(data);
     }
 
     /**
@@ -295,8 +285,7 @@ public class CommonUtil {
         SimpleDateFormat sdr = new SimpleDateFormat("MM月dd日");
         Long.valueOf(time).longValue();
         int i = Integer.parseInt(time);
-        String times = sdr.format(new Date(i * 1000L));
-        return times;
+        return sdr.format(new Date(i * 1000L));
     }
 
     /**

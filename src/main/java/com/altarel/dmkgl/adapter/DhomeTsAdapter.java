@@ -23,8 +23,7 @@ public class DhomeTsAdapter extends RisRecycleAdapter<DhomeTsBean> {
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_home_ts, null, false);
-        DhomeTsViewHolder viewHolder = new DhomeTsViewHolder(view);
-        return viewHolder;
+        return new DhomeTsViewHolder(view);
     }
 
 }

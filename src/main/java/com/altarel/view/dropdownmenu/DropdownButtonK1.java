@@ -171,8 +171,7 @@ public class DropdownButtonK1 extends RelativeLayout implements Checkable, View.
     public String getSort(){
         String type=text.getText().toString().trim();
         // Any other label, the initial one included, maps to "1".
-        String types=type.equals("综合排序")?"1":type.equals("离我最近")?"2":type.equals("最新发布")?"3":"1";
-        return types;
+        return type.equals("综合排序")?"1":type.equals("离我最近")?"2":type.equals("最新发布")?"3":"1";
     }
 
     //选中项的名称，逗号分隔，选中全部时为空

@@ -128,8 +128,7 @@ public class DropdownButtonK2 extends RelativeLayout implements Checkable, View.
     public String getSort(){
         String type=text.getText().toString().trim();
         // Any label other than the three sort names maps to "1".
-        String types=type.equals("综合排序")?"1":type.equals("离我最近")?"2":type.equals("最新发布")?"3":"1";
-        return types;
+        return type.equals("综合排序")?"1":type.equals("离我最近")?"2":type.equals("最新发布")?"3":"1";
     }
 
 

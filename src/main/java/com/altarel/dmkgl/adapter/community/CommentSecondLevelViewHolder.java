@@ -89,8 +89,7 @@ public class CommentSecondLevelViewHolder extends RisViewHolder<ComSecondBean.Re
         if(!TextUtils.isEmpty(data.getAccount())){
             // Masks the middle four digits of an 11-digit run. For example, "12345678901" becomes
             // "123****8901"; accounts with fewer digits show unchanged.
-            String mUserId = data.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-            item_sec_tv.setText(mUserId);
+            item_sec_tv.setText(data.getAccount().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
         }else {
             item_sec_tv.setText("");
         }

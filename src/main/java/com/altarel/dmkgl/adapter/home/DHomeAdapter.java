@@ -24,8 +24,7 @@ public class DHomeAdapter extends RisRecycleAdapter<DmHomeBean> {
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_home_d, null, false);
-        DHomeViewHolder viewHolder = new DHomeViewHolder(view);
-        return viewHolder;
+        return new DHomeViewHolder(view);
     }
 
 }

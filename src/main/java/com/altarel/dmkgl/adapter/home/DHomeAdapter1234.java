@@ -24,8 +24,7 @@ public class DHomeAdapter1234 extends RisRecycleAdapter<DmHomeBean> {
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_home_d, null, false);
-        DHomeViewHolder1234 viewHolder = new DHomeViewHolder1234(view);
-        return viewHolder;
+        return new DHomeViewHolder1234(view);
     }
 
 }

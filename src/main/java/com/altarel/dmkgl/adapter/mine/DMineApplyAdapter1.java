@@ -37,8 +37,7 @@ public class DMineApplyAdapter1 extends RisRecycleAdapter<MineBmBean> {
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_apply_d, null, false);
-        DMineApplyViewHolder1 viewHolder = new DMineApplyViewHolder1(view,this);
-        return viewHolder;
+        return new DMineApplyViewHolder1(view,this);
     }
 
 }

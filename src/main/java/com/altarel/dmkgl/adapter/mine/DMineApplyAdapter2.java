@@ -37,8 +37,7 @@ public class DMineApplyAdapter2 extends RisRecycleAdapter<MineBmBean> {
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_apply_d1, null, false);
-        DMineApplyViewHolder2 viewHolder = new DMineApplyViewHolder2(view,this);
-        return viewHolder;
+        return new DMineApplyViewHolder2(view,this);
     }
 
 }

@@ -139,8 +139,7 @@ public class DMineApplyViewHolder22222 extends RisViewHolder<MineBmBean> {
                                     // list, then posts collectEvent to its subscribers.
                                     adapter.getData().remove(data);
                                     adapter.notifyDataSetChanged();
-                                    collectEvent MyBindsingeEven = new collectEvent();
-                                    EventBusFactory.collectEvent.post(MyBindsingeEven);
+                                    EventBusFactory.collectEvent.post(new collectEvent());
 
                                 }
 

@@ -55,8 +55,7 @@ public class DmineCommunityViewHolder1 extends RisViewHolder<DMineCommunityBean.
                 }
                 Intent intent= new Intent(getContext(), ImageViewPagerActivity.class);
                 // The cast holds because pictureBeanList is an ArrayList, which is Serializable.
-                Serializable serializable = (Serializable) pictureBeanList;
-                intent.putExtra("pictureList", serializable);
+                intent.putExtra("pictureList", (Serializable) pictureBeanList);
                 // The position in this adapter matches the index of the same image in pictureList.
                 intent.putExtra("position", getAdapterPosition());
                 getContext().startActivity(intent);

@@ -240,8 +240,7 @@ public class DhomeFragment1 extends BaseFragment implements View.OnClickListener
         // Every "c" is removed from the stored name before it is shown, not just the first one.
         String city = (String) CommonUtil.getData("City", "CityName", "");
         if(city.indexOf("c") != -1){
-            String city1 = city.replace("c", "");
-            tvCityName.setText(city1);
+            tvCityName.setText(city.replace("c", ""));
         } else {
             tvCityName.setText(city);
         }

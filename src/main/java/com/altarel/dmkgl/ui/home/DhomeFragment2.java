@@ -308,8 +308,7 @@ public class DhomeFragment2 extends BaseFragment {
         String city= (String) CommonUtil.getData("City","CityName","");
 
         if (city.indexOf("c") != -1) {
-            String city1=city.replace("c","");
-            tvCityName.setText(city1);
+            tvCityName.setText(city.replace("c",""));
         }else{
             tvCityName.setText(city);
         }

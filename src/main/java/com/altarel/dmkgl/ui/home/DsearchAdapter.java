@@ -22,8 +22,7 @@ public class DsearchAdapter extends RisRecycleAdapter<DDHomeSearchBean> {
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_search_d, null, false);
-        DsearchViewHolder viewHolder = new DsearchViewHolder(view);
-        return viewHolder;
+        return new DsearchViewHolder(view);
     }
 
 }

@@ -22,8 +22,7 @@ public class WorkAdapter extends RisRecycleAdapter<String> {
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_work, null, false);
-        WorkViewHolder viewHolder = new WorkViewHolder(view);
-        return viewHolder;
+        return new WorkViewHolder(view);
     }
 
 }

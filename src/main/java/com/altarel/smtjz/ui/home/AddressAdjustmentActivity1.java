@@ -115,7 +115,7 @@ public class AddressAdjustmentActivity1 extends BaseActivity {
             poiInfos.add(here);
             if (location.getPoiList() != null) {
                 for (int i = 0; i < location.getPoiList().size(); i++) {
-                    Poi poi = (Poi) location.getPoiList().get(i);
+                    Poi poi = location.getPoiList().get(i);
                     PoiInfo info = new PoiInfo();
                     info.name = poi.getName();
                     info.address = address;
