@@ -49,11 +49,11 @@ public class MultiImageSelectorActivity extends Activity {
         listView = new ListView(this);
         TextView empty = new TextView(this);
         empty.setText("没有图片");
-        root.addView(empty, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(empty, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         listView.setEmptyView(empty);
-        root.addView(listView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         done = new Button(this);
-        root.addView(done, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(done, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
 
         ArrayList<String> names = new ArrayList<>();

@@ -696,7 +696,7 @@ public class DMainActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -704,8 +704,8 @@ public class DMainActivity extends BaseActivity implements View.OnClickListener 
         // grantResults[0] from throwing.
         if (requestCode == SDK_PERMISSION_REQUEST && grantResults.length >= 1) {
             // Only one permission was requested, so slot 0 holds the location result.
-            boolean cameraAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            if (cameraAccepted) {
+            boolean locationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            if (locationAccepted) {
                 locationService.registerListener(mListener);
                 locationService.start();
             } else {

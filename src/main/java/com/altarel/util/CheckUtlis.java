@@ -77,12 +77,12 @@ public class CheckUtlis {
 
 
     /**
-     * Rounding mode 4 is ROUND_HALF_UP, so 2.5 gives 3 and -2.5 gives -3. Results outside int
-     * range make parseInt throw.
+     * Rounds half up, so 2.5 gives 3 and -2.5 gives -3. Results outside int range make parseInt
+     * throw.
      */
     public static int getInt(double db) {
         BigDecimal decimal = new BigDecimal(db);
-        BigDecimal bigDecimal = decimal.setScale(0, 4);
+        BigDecimal bigDecimal = decimal.setScale(0, BigDecimal.ROUND_HALF_UP);
         return Integer.parseInt(bigDecimal.toString());
     }
 

@@ -101,8 +101,7 @@ public class PermissionsUtils {
             // Only the first permission is checked. An empty array, as when the request is
             // interrupted, triggers no callback. permission must equal the one passed to apply.
             if (permissions.length > 0 && permission.equals(permissions[0])) {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     OnPermissionsResult.onPermissionsSuccess();
                 } else {
                     OnPermissionsResult.onPermissionsFail();
@@ -127,7 +126,7 @@ public class PermissionsUtils {
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, String permission, Activity activity, OnComplexPermissionsResult onComplexPermissionsResult) {
         if (requestCode == COMPLEX_PERMISSIONS_REQUEST_CODE) {
             if (permissions.length > 0 && permission.equals(permissions[0])) {
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onComplexPermissionsResult.onPermissionsJustAllowed();
                 } else if (MobilePhoneSystem.MIUI == MobilePhoneSystem.getSystem()) {
                     onComplexPermissionsResult.onPermissionsAlwaysRefuse();

@@ -105,9 +105,8 @@ public class HomeFragment extends BaseFragment {
         etSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Key code 66 is KeyEvent.KEYCODE_ENTER. Checking ACTION_DOWN starts the search
-                // once per press instead of also on key up.
-                if (keyCode == 66&& event.getAction() == KeyEvent.ACTION_DOWN) {
+                // Checking ACTION_DOWN starts the search once per press instead of also on key up.
+                if (keyCode == KeyEvent.KEYCODE_ENTER&& event.getAction() == KeyEvent.ACTION_DOWN) {
                     Intent intent=new Intent(getContext(), HomeSearchActivity.class);
                     intent.putExtra("type","15");
                     // Drops the last character of the city label before sending it, so a

@@ -190,7 +190,7 @@ public class JobDetailFragment extends BaseFragment implements JobDetailPresente
                 // Dials only when the number is non-empty and passes CheckUtlis.isMobile;
                 // otherwise a toast is shown.
                 if (!TextUtils.isEmpty(phone) && CheckUtlis.isMobile(phone)) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

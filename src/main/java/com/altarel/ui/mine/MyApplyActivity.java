@@ -381,7 +381,7 @@ public class MyApplyActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     public void call(String phone) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkCallPhonePermission = ContextCompat.checkSelfPermission(MyApplyActivity.this, Manifest.permission.CALL_PHONE);
             if (checkCallPhonePermission == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));

@@ -431,7 +431,7 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
      */
     private void takePhoto() {
         //判断版本
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //先判断有没有权限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 

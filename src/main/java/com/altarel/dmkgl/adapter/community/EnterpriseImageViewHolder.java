@@ -52,12 +52,12 @@ public class EnterpriseImageViewHolder extends RisViewHolder<SuccessBeans> {
 
     private void takePhoto() {
         // Below API 23 permissions are granted at install, so the picker opens directly.
-        if (Build.VERSION.SDK_INT < 23) {
-            setImage(adapter.getItemCount());
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            openImageSelector(adapter.getItemCount());
         } else {
             int checkWriteStoragePermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkWriteStoragePermission == PackageManager.PERMISSION_GRANTED) {
-                    setImage(adapter.getItemCount());
+                    openImageSelector(adapter.getItemCount());
             } else {
                 // getContext must be an EnterpriseImageActivity, or this cast throws. The picker
                 // is not opened by this branch.
@@ -68,7 +68,7 @@ public class EnterpriseImageViewHolder extends RisViewHolder<SuccessBeans> {
     }
 
     /**多选相册浏览*/
-    private void setImage(int image_number) {
+    private void openImageSelector(int image_number) {
         // Selection limit is 10 minus the adapter's item count, e.g. 3 items allow 7 more.
         Intent intent2 = new Intent(getContext(), MultiImageSelectorActivity.class);
         // 是否显示拍摄图片

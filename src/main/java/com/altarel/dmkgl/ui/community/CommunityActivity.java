@@ -424,7 +424,7 @@ public class CommunityActivity extends BaseActivity implements CommunityAtyAdapt
         mPopWindow = new PopupWindow(contentView,ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT,true);
         mPopWindow.setContentView(contentView);
         mPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        InputMethodManager m = (InputMethodManager)getApplicationContext().getSystemService("input_method");
+        InputMethodManager m = (InputMethodManager)getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         m.toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);
         EditText editText = (EditText) contentView.findViewById(R.id.pop_editText);
         Button btn = (Button) contentView.findViewById(R.id.pop_btn);

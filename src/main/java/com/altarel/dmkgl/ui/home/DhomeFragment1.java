@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -338,11 +339,11 @@ public class DhomeFragment1 extends BaseFragment implements View.OnClickListener
         FragmentTransaction transaction = manager.beginTransaction();
         switch (view.getId()) {
             case R.id.homela1:
-                // Unit 0 is pixels, which matches getDimensionPixelSize. The selected tab gets
+                // The unit is pixels, which matches getDimensionPixelSize. The selected tab gets
                 // dm032, the others dm026.
-                zuiixnTv.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm026));
-                jianzhiTv.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm032));
-                zuiixnTv1234.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm026));
+                zuiixnTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm026));
+                jianzhiTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm032));
+                zuiixnTv1234.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm026));
                 zuixinTVA.setVisibility(View.VISIBLE);
                 // INVISIBLE, not GONE, so the tab row keeps its layout when the underline moves.
                 zuixinTVB.setVisibility(View.INVISIBLE);
@@ -353,9 +354,9 @@ public class DhomeFragment1 extends BaseFragment implements View.OnClickListener
                 currentTabIndex = 0;
                 break;
             case R.id.homela12:
-                zuiixnTv.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm032));
-                jianzhiTv.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm026));
-                zuiixnTv1234.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm026));
+                zuiixnTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm032));
+                jianzhiTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm026));
+                zuiixnTv1234.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm026));
                 zuixinTVA.setVisibility(View.INVISIBLE);
                 zuixinTVB.setVisibility(View.VISIBLE);
                 zuixinTVB1234.setVisibility(View.INVISIBLE);
@@ -365,9 +366,9 @@ public class DhomeFragment1 extends BaseFragment implements View.OnClickListener
                 currentTabIndex = 1;
                 break;
             case R.id.homela1234:
-                zuiixnTv.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm026));
-                jianzhiTv.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm026));
-                zuiixnTv1234.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.dm032));
+                zuiixnTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm026));
+                jianzhiTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm026));
+                zuiixnTv1234.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dm032));
                 zuixinTVA.setVisibility(View.INVISIBLE);
                 zuixinTVB.setVisibility(View.INVISIBLE);
                 zuixinTVB1234.setVisibility(View.VISIBLE);

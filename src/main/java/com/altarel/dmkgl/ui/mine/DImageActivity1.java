@@ -137,7 +137,7 @@ public class DImageActivity1 extends BaseActivity {
             public void onClick(View v) {
                 // Below API 23, permissions are granted at install time, so the camera opens
                 // directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Each tap requests at most one permission, storage first and then camera. The
                     // camera opens only on a tap made after both are held.
                     if (ContextCompat.checkSelfPermission(DImageActivity1.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -165,7 +165,7 @@ public class DImageActivity1 extends BaseActivity {
      * Front-side twin of the asd12 handler; it differs only in the capture type.
      */
     private void takePhoto() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(DImageActivity1.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 if (ContextCompat.checkSelfPermission(DImageActivity1.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -231,9 +231,9 @@ public class DImageActivity1 extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 17 is handled; every other result is ignored and leaves both slots
-        // unchanged.
-        if (resultCode == 17) {
+        // Only IDCardCamera's result code is handled; every other result is ignored and leaves
+        // both slots unchanged.
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             String imagePath = IDCardCamera.getImagePath(data);
             if (!TextUtils.isEmpty(imagePath)) {
                 Bitmap bitmap = null;

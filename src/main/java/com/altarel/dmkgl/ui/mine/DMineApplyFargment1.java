@@ -207,7 +207,7 @@ public class DMineApplyFargment1 extends BaseFragment implements DMineApplyAdapt
         // CALL_PHONE is checked at runtime only from API 23. When permission is missing, the dialer
         // still opens, since ACTION_DIAL needs no permission. ACTION_DIAL fills in the
         // dialer without placing the call, and NEW_TASK is set on the intent before starting it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CALL_PHONE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));

@@ -86,7 +86,7 @@ public class DMineDDActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // The counter shows the current length against the limit, e.g. "12/500".
                 int number = s.length();
-                tv_num.setText(number + "/" + 500);
+                tv_num.setText(number + "/" + num);
                 selectionStart = zwMsTv1.getSelectionStart();
                 selectionEnd = zwMsTv1.getSelectionEnd();
                 // Trim the character just typed once the limit is exceeded

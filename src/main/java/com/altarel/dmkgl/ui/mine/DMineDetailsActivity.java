@@ -813,7 +813,7 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
                 // 最大图片选择数量
                 intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
                 // 设置模式 (支持 单选/MultiImageSelectorActivity.MODE_SINGLE 或者 多选/MultiImageSelectorActivity.MODE_MULTI)
-                intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, 1);
+                intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_MULTI);
                 // Both buttons use request code 1. They differ only in whether the selector offers
                 // its camera entry.
                 startActivityForResult(intent, 1);
@@ -829,7 +829,7 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
                 // 最大图片选择数量
                 intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
                 // 设置模式 (支持 单选/MultiImageSelectorActivity.MODE_SINGLE 或者 多选/MultiImageSelectorActivity.MODE_MULTI)
-                intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, 1);
+                intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_MULTI);
                 startActivityForResult(intent, 1);
             }
         });

@@ -200,7 +200,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
                     } else if (type.equals("3")) {
                         Toast.makeText(getContext(), "实名认证失败，不可以签署合同！", Toast.LENGTH_SHORT).show();
                     } else if (type.equals("2")) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                 dialog = ProgressDialog.show(getContext(), "合同加载中，请稍后", "");
                                 setUrl();
@@ -223,7 +223,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
                     } else if (type.equals("3")) {
                         Toast.makeText(getContext(), "实名认证失败，不可以签署合同！", Toast.LENGTH_SHORT).show();
                     } else if (type.equals("2")) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                 dialog = ProgressDialog.show(getContext(), "合同加载中，请稍后", "");
                                 setUrl();
@@ -650,7 +650,7 @@ public class DMineFragment extends BaseFragment implements View.OnClickListener 
     private static final int REQUEST_CODE_SAVE_IMG = 10;
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String mPermissionList[] = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (EasyPermissions.hasPermissions(CommonUtil.getApplicationContext(), mPermissionList)) {
                 WindowManager wmManager = (WindowManager) getContext().getSystemService(getContext().WINDOW_SERVICE);

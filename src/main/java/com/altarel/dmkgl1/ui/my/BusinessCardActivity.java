@@ -396,9 +396,9 @@ public class BusinessCardActivity extends BaseActivity {
         // Below API 23 permissions come with the install, so the chooser opens directly. Otherwise
         // storage is checked first and camera only once storage is granted. When a request is
         // made, the chooser is not opened in this call.
-        if (Build.VERSION.SDK_INT >= 23) {
-            String[] permissionfulse = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            if (ContextCompat.checkSelfPermission(this, permissionfulse[0]) == PackageManager.PERMISSION_GRANTED) {//写
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            if (ContextCompat.checkSelfPermission(this, storagePermissions[0]) == PackageManager.PERMISSION_GRANTED) {//写
                 String[] permissions = {Manifest.permission.CAMERA};
                 if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) { //拍照
                     choiceLocalOrPhoto();
@@ -406,7 +406,7 @@ public class BusinessCardActivity extends BaseActivity {
                     ActivityCompat.requestPermissions(this, permissions, REQUEST_EXTERNAL_STORAGE);
                 }
             } else {
-                ActivityCompat.requestPermissions(this, permissionfulse, REQUEST_EXTERNAL_STORAGE);
+                ActivityCompat.requestPermissions(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
             }
         } else {
             choiceLocalOrPhoto();

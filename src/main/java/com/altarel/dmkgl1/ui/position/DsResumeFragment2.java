@@ -169,7 +169,7 @@ public class DsResumeFragment2 extends BaseFragment implements DsResumeAdapter1.
     @Override
     public void call(String phone) {
         //打电话
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkCallPhonePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE);
             if (checkCallPhonePermission == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));

@@ -421,7 +421,7 @@ public class KMineApplyActivity extends BaseActivity implements View.OnClickList
     public void call(String phone) {
         // Below API 23, permissions are granted at install, so only newer versions check at
         // runtime.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkCallPhonePermission = ContextCompat.checkSelfPermission(KMineApplyActivity.this, Manifest.permission.CALL_PHONE);
             if (checkCallPhonePermission == PackageManager.PERMISSION_GRANTED) {
                 // ACTION_DIAL opens the dialer with the number filled in. The user still places

@@ -86,7 +86,7 @@ public class GrActivity extends BaseActivity {
                             Toast.makeText(GrActivity.this, "证件有效期不能有为空", Toast.LENGTH_SHORT).show();
                         } else {
 
-                            if (Build.VERSION.SDK_INT >= 23) {//6.0才用动态权限
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
                                 if (ContextCompat.checkSelfPermission(GrActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {//申请读写内存卡内容权限
                                     if (ContextCompat.checkSelfPermission(GrActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {//申请访问相机的权限
 

@@ -186,7 +186,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
     private void takePhoto() {
         // Only one missing permission is requested per tap, storage before camera, both under
         // request code 100. The picker opens only once both are granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     choiceLocalOrPhoto();

@@ -81,7 +81,7 @@ public class HomeFragment extends BaseFragment {
         // onEventRedirect.
         EventBusFactory.mainLocationEvent.register(this);
         StatusBarCompat.translucentStatusBar(getActivity(), true);
-        getActivity().getWindow().getDecorView().setSystemUiVisibility(9216);
+        getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
@@ -203,7 +203,7 @@ public class HomeFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             StatusBarCompat.translucentStatusBar(getActivity(), true);
-            getActivity().getWindow().getDecorView().setSystemUiVisibility(9216);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             String city = (String) CommonUtil.getData("City", "CityName", "");
             tvCityName.setText(city);
 
