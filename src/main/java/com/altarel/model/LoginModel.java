@@ -9,5 +9,5 @@ public interface LoginModel {
 
     void login(String tel, String psw, LoginPresenter loginPresenter);
 
-    void loginEnterprise(String s, String psw, LoginPresenter loginPresenter);
+    void loginEnterprise(String tel, String psw, LoginPresenter loginPresenter);
 }

@@ -8,12 +8,12 @@ import com.altarel.viewfeatures.RegisterShowView;
  * succeed, onfail on any failure.
  */
 public interface RegisterModel {
-    void register(String tel, String psw, String s, RegisterPresenter registerPresenter);
+    void register(String tel, String psw, String code, RegisterPresenter registerPresenter);
 
     void forgetPsw(String phone1, String newpsw, String yzm, RegisterPresenter registerPresenter, RegisterShowView registerShowView);
 
-    void sendCode(String phone, String regex, RegisterPresenter registerPresenter);
-    void sendEnterpriseCode(String phone, String regex, RegisterPresenter registerPresenter);
+    void sendCode(String phone, String smsType, RegisterPresenter registerPresenter);
+    void sendEnterpriseCode(String phone, String smsType, RegisterPresenter registerPresenter);
 
     void forgetEnterprisePsw(String phone1, String newpsw, String yzm, RegisterPresenter registerPresenter);
 }

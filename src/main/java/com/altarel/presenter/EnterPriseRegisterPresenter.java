@@ -82,15 +82,15 @@ public class EnterPriseRegisterPresenter {
     }
 
     /**
-     * This checks the number with CheckUtlis.isMobile rather than register's regex. code is passed
-     * on unchanged.
+     * This checks the number with CheckUtlis.isMobile rather than register's regex. smsType is
+     * passed on unchanged.
      */
-    public void sendCode(String tel, String code) {
+    public void sendCode(String tel, String smsType) {
         if (!CheckUtlis.isMobile(tel)) {
             call.onFail("您输入的电话号不合法");
             return;
         }
-        EnterpriseHttp.createApi(EnterpriseLoginApi.class).getCode(tel, code)
+        EnterpriseHttp.createApi(EnterpriseLoginApi.class).getCode(tel, smsType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EnterpriseSubscriber<EmptyBean>() {

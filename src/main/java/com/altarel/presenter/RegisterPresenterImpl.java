@@ -59,25 +59,25 @@ public class RegisterPresenterImpl implements RegisterPresenter {
     }
 
     /**
-     * Only the number is checked; code is passed on unchanged.
+     * Only the number is checked; smsType is passed on unchanged.
      */
-    public void sendCode(String code) {
+    public void sendCode(String smsType) {
         String tel = view.getTel();
         if (!CheckUtlis.isMobile(tel)) {
             view.shouToast("您输入的电话号不合法");
         } else {
             view.showProgressDialog();
-            model.sendCode(tel, code, this);
+            model.sendCode(tel, smsType, this);
         }
     }
 
-    public void sendEnterPriseCode(String code) {
+    public void sendEnterPriseCode(String smsType) {
         String tel = view.getTel();
         if (!CheckUtlis.isMobile(tel)) {
             view.shouToast("您输入的电话号不合法");
         } else {
             view.showProgressDialog();
-            model.sendEnterpriseCode(tel, code, this);
+            model.sendEnterpriseCode(tel, smsType, this);
         }
     }
 

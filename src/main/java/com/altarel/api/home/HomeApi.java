@@ -46,14 +46,14 @@ public interface HomeApi {
     );
 
     /**
-     * The page argument is sent as psize. No separate page field goes out.
+     * No page field goes out.
      */
     @FormUrlEncoded
     @POST("apiMap/taskListNew.json")
     Observable<RisHttpResult<List<HomeBean1>>> homerv(
             @Field("userSessionid") String sessionId,
             @Field("city") String city,
-            @Field("psize") String page
+            @Field("psize") String psize
             );
 
     @FormUrlEncoded

@@ -103,14 +103,13 @@ public interface MineApi {
 
 
     /**
-     * The nums argument is sent as page. Unlike worklist, the result is one PeopleEvaluateBean,
-     * not a list.
+     * Unlike worklist, the result is one PeopleEvaluateBean, not a list.
      */
     @FormUrlEncoded
     @POST("my/peopleevaluatelist.json")
     Observable<RisHttpResult<PeopleEvaluateBean>> peopleevaluatelist(
             @Field("userSessionid") String userSessionid,
-            @Field("page") String nums,
+            @Field("page") String page,
             @Field("size") String size
     );
 

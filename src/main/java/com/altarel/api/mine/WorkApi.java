@@ -20,23 +20,19 @@ import rx.Observable;
  */
 public interface WorkApi {
 
-    /**
-     * Despite the parameter names, orderId is sent as userSessionid and taskid as taskOrderId.
-     * changeStatusdg does the same.
-     */
     @FormUrlEncoded
     @POST("parttimejob/changeStatussk.json")
     Observable<RisHttpResult<EmptyBean>> changeStatussk(
-            @Field("userSessionid") String orderId,
-            @Field("taskOrderId") String taskid
+            @Field("userSessionid") String sessionId,
+            @Field("taskOrderId") String taskOrderId
 
     );
 
     @FormUrlEncoded
     @POST("parttimejob/changeStatusdg.json")
     Observable<RisHttpResult<EmptyBean>> changeStatusdg(
-            @Field("userSessionid") String orderId,
-            @Field("taskOrderId") String taskid
+            @Field("userSessionid") String sessionId,
+            @Field("taskOrderId") String taskOrderId
 
     );
 
@@ -57,13 +53,13 @@ public interface WorkApi {
 
 
     /**
-     * The time argument is sent as companyId. All nine values are positional Strings.
+     * All nine values are positional Strings.
      */
     @FormUrlEncoded
     @POST("apiMap/clock.json")
     Observable<RisHttpResult<AttendanceBean>> attendance(
             @Field("userSessionid") String sessionId,
-            @Field("companyId") String time,
+            @Field("companyId") String companyId,
             @Field("attFacility") String attFacility,
             @Field("facilityNo") String facilityNo,
             @Field("remark") String remark,
