@@ -82,13 +82,13 @@ public class StatisticsFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<StaticsBean>>() {
                     @Override
-                    public void onSuccess(List<StaticsBean> loginBeans) {
+                    public void onSuccess(List<StaticsBean> staticsBeans) {
                         // Page 1 replaces the adapter data, so a refresh discards earlier pages.
                         // Any other page appends.
                         if (page == 1) {
-                            statisticsAdapter.freshData(loginBeans);
+                            statisticsAdapter.freshData(staticsBeans);
                         } else {
-                            statisticsAdapter.addAll(loginBeans);
+                            statisticsAdapter.addAll(staticsBeans);
                         }
                     }
 
@@ -138,6 +138,6 @@ public class StatisticsFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The host must be DTimeCardAvtivity, or attaching throws ClassCastException.
-        taskId = ((DTimeCardAvtivity) activity).getTitles();
+        taskId = ((DTimeCardAvtivity) activity).getTaskIdExtra();
     }
 }

@@ -173,7 +173,7 @@ public class EnterpriseImageActivity extends BaseActivity{
                 arrayList1.add(sussessBeans);
                 adapter.insert(sussessBeans, adapter.getItemCount() - 1);
             }
-            adapter.setA("1");
+            adapter.setTag("1");
             size = arrayList.size();
         }
     }

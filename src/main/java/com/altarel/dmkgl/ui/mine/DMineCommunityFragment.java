@@ -78,12 +78,12 @@ public class DMineCommunityFragment extends BaseFragment {
     }
 
     /**
-     * url is stored under "key" and url1 under "key1"; only "key" is read here.
+     * emId is stored under "key"; the second value goes under "key1" and is not read here.
      */
-    public static DMineCommunityFragment newInstance(String url, String url1) {
+    public static DMineCommunityFragment newInstance(String emId, String unused) {
         Bundle args = new Bundle();
-        args.putString("key", url);
-        args.putString("key1", url1);
+        args.putString("key", emId);
+        args.putString("key1", unused);
         DMineCommunityFragment f = new DMineCommunityFragment();
         f.setArguments(args);
         return f;

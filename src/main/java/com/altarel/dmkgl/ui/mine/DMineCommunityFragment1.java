@@ -61,10 +61,10 @@ public class DMineCommunityFragment1 extends BaseFragment {
     return viewContent;
   }
 
-  public static DMineCommunityFragment1 newInstance(String url, String url1) {
+  public static DMineCommunityFragment1 newInstance(String emId, String unused) {
     Bundle args = new Bundle();
-    args.putString("key", url);
-    args.putString("key1", url1);
+    args.putString("key", emId);
+    args.putString("key1", unused);
     DMineCommunityFragment1 f = new DMineCommunityFragment1();
     f.setArguments(args);
     return f;

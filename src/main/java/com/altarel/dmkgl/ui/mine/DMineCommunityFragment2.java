@@ -83,10 +83,10 @@ public class DMineCommunityFragment2 extends BaseFragment {
         return viewContent;
     }
 
-    public static DMineCommunityFragment2 newInstance(String story, String DsessionId) {
+    public static DMineCommunityFragment2 newInstance(String emId, String unused) {
         Bundle bundle = new Bundle();
-        bundle.putString("key", story);
-        bundle.putString("key1", DsessionId);
+        bundle.putString("key", emId);
+        bundle.putString("key1", unused);
         DMineCommunityFragment2 dMineCommunityFragment2 = new DMineCommunityFragment2();
         dMineCommunityFragment2.setArguments(bundle);
         return dMineCommunityFragment2;

@@ -61,13 +61,13 @@ public class DMineCommunityFragment3 extends BaseFragment {
         return viewContent;
     }
 
-    public static DMineCommunityFragment3 newInstance(String story, String DsessionId) {
+    public static DMineCommunityFragment3 newInstance(String emId, String unused) {
         Bundle bundle = new Bundle();
-        bundle.putString("key", story);
-        bundle.putString("key1", DsessionId);
-        DMineCommunityFragment3 dMineCommunityFragment2 = new DMineCommunityFragment3();
-        dMineCommunityFragment2.setArguments(bundle);
-        return dMineCommunityFragment2;
+        bundle.putString("key", emId);
+        bundle.putString("key1", unused);
+        DMineCommunityFragment3 dMineCommunityFragment3 = new DMineCommunityFragment3();
+        dMineCommunityFragment3.setArguments(bundle);
+        return dMineCommunityFragment3;
     }
 
     private void setswipeRefreshLayout() {
@@ -101,11 +101,11 @@ public class DMineCommunityFragment3 extends BaseFragment {
     }
 
     /**
-     * tag is the page number, sent as a string together with a fixed page size of "10".
+     * The page number is sent as a string together with a fixed page size of "10".
      */
-    private void setHttp(int tag) {
+    private void setHttp(int page) {
         RisHttp.createApi(DLoginApi.class)
-                .topic((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""), id11, tag + "", "10")
+                .topic((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""), id11, page + "", "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<DMineCommunityBeans>>() {
@@ -118,14 +118,14 @@ public class DMineCommunityFragment3 extends BaseFragment {
                         if (t.size() != 0) {
                             sdsdd232312.setVisibility(View.GONE);
                         } else {
-                            if (tag != 1 && adapter.getData().size() != 0) {
+                            if (page != 1 && adapter.getData().size() != 0) {
                                 sdsdd232312.setVisibility(View.GONE);
                             } else {
                                 sdsdd232312.setVisibility(View.VISIBLE);
                             }
                         }
                         // Page 1 replaces the adapter data, and later pages are appended after it.
-                        if (tag == 1) {
+                        if (page == 1) {
                             adapter.freshData(t);
                         } else {
                             adapter.addAll(t);

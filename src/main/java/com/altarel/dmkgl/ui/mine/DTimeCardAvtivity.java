@@ -21,7 +21,7 @@ import com.altarel.view.StatusBarUtil;
 
 /**
  * Clock-in screen for one task, with two tabs: 打卡 (TimeCardFragment) and 统计
- * (StatisticsFragment). Both fragments read the task id through getTitles(), so the launching
+ * (StatisticsFragment). Both fragments read the task id through getTaskIdExtra(), so the launching
  * intent must carry the "TaskId" extra. ClockInLocation answers TimeCardFragment's location
  * request.
  */
@@ -118,7 +118,7 @@ public class DTimeCardAvtivity extends BaseActivity implements View.OnClickListe
     /**
      * Returns the "TaskId" extra of the launching intent, or null when none was supplied.
      */
-    public String getTitles() {
+    public String getTaskIdExtra() {
         return getIntent().getStringExtra("TaskId");
     }
 

@@ -376,7 +376,7 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
         super.onAttach(activity);
         // The host activity must be a DTimeCardAvtivity, or this cast throws. onAttach runs before
         // onCreateView, so taskId is set before setHttp uses it.
-        taskId = ((DTimeCardAvtivity) activity).getTitles();
+        taskId = ((DTimeCardAvtivity) activity).getTaskIdExtra();
     }
 
     @Override

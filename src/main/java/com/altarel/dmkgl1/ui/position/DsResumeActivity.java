@@ -294,7 +294,7 @@ public class DsResumeActivity   extends BaseActivity implements View.OnClickList
     /**
      * Returns the "TaskId" extra of the launching intent, or null when none was supplied.
      */
-    public String getTitles() {
+    public String getTaskIdExtra() {
         return getIntent().getStringExtra("TaskId");
     }
 }

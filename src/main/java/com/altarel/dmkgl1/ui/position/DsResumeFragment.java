@@ -188,7 +188,7 @@ public class DsResumeFragment extends BaseFragment implements DsResumeAdapter.Ph
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The host must be DsResumeActivity; any other activity throws ClassCastException here.
-        taskId= ((DsResumeActivity)activity).getTitles();
+        taskId= ((DsResumeActivity)activity).getTaskIdExtra();
     }
 
     /**

@@ -206,7 +206,7 @@ public class DsResumeFragment1 extends BaseFragment implements DsResumeAdapter1.
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The host must be DsResumeActivity, otherwise the cast throws ClassCastException.
-        taskId = ((DsResumeActivity) activity).getTitles();
+        taskId = ((DsResumeActivity) activity).getTaskIdExtra();
     }
 
     @Override

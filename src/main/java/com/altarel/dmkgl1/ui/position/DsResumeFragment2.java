@@ -210,7 +210,7 @@ public class DsResumeFragment2 extends BaseFragment implements DsResumeAdapter1.
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Throws ClassCastException unless the host is DsResumeActivity.
-        taskId = ((DsResumeActivity) activity).getTitles();
+        taskId = ((DsResumeActivity) activity).getTaskIdExtra();
     }
 
     @Override
