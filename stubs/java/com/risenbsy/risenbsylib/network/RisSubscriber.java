@@ -2,7 +2,7 @@
 // written from the project's callers: unwraps the RisHttpResult envelope. Code 200 hands data to
 // onSuccess; any other code hands msg to onFail, and so does a network or parse error.
 // It subscribes to the raw RisHttpResult, so a RisSubscriber<E> fits any Observable<RisHttpResult<X>>
-// (the first commit pairs a RisSubscriber<LoginBean> with an EmptyBean API); E is how the caller
+// (a caller may pair a RisSubscriber<LoginBean> with an EmptyBean API); E is how the caller
 // reads data.
 package com.risenbsy.risenbsylib.network;
 

@@ -302,9 +302,9 @@ final class DmkglMineRoutes {
         return millis == 0 ? 0 : Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).getYear();
     }
 
-    private static long date(String yyyyMMdd, String missing) {
+    private static long date(String day, String missing) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd").parse(yyyyMMdd).getTime();
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
         } catch (ParseException e) {
             throw new Fail(missing);
         }

@@ -245,9 +245,9 @@ final class WorkerMineRoutes {
         return c.getTimeInMillis();
     }
 
-    private static long date(String yyyyMMdd) {
+    private static long date(String day) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd").parse(yyyyMMdd).getTime();
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
         } catch (ParseException | NullPointerException e) {
             throw new Fail("日期格式错误");
         }
