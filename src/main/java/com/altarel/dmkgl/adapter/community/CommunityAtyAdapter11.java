@@ -27,7 +27,7 @@ public class CommunityAtyAdapter11 extends RisRecycleAdapter<CommunityBean.Comme
         this.call1 = call;
     }
     public interface  PhoneCall{
-         public void call(String phone,int position);
+         public void call(String commentId,int position);
     }
     public interface  PhoneCall1{
         public void call1(String phone,int position);

@@ -314,25 +314,25 @@ public class CommentSecondLevelActivity extends BaseActivity implements CommentS
     }
 
     /**
-     * Likes or unlikes the reply whose id arrives as phone, using operation "3". On success the
+     * Likes or unlikes the reply with this id, using operation "3". On success the
      * list is rebuilt and page 1 is reloaded through setHttp1.
      */
     @Override
-    public void call(String phone, int view) {
+    public void call(String replyId, int position) {
         // The dialog is indeterminate and cancelable, so the user can close it before the response
         // arrives.
         final ProgressDialog myDialog =
                 ProgressDialog.show
                         (this, "正在连接服务器..", "点赞中,请稍后..", true, true);
         RisHttp.createApi(DLoginApi.class)
-                .thumbsOperate((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""),phone+"",
+                .thumbsOperate((String) SPUtils.get(BaseApplication.getInstance(),"DsessionId",""),replyId+"",
                         "3")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override
                     public void onSuccess(EmptyBean data) {
-                        if (TextUtils.isEmpty(commentSecondLevelAdapter.getData().get(view).getIsThumbs())){
+                        if (TextUtils.isEmpty(commentSecondLevelAdapter.getData().get(position).getIsThumbs())){
                             Toast.makeText(CommentSecondLevelActivity.this, "点赞成功", Toast.LENGTH_SHORT).show();
                             // A new adapter starts empty, so setHttp1(1) refills the whole list
                             // from scratch.

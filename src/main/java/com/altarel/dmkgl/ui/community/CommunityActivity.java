@@ -392,22 +392,21 @@ public class CommunityActivity extends BaseActivity implements CommunityAtyAdapt
             }
         });
     }
-    private int talkId;
+    private int commentPosition;
 
     /**
-     * Called by CommunityAtyAdapter11 to start a reply. phone is stored as the id of the comment
-     * being answered.
+     * Called by CommunityAtyAdapter11 to start a reply to the comment with this id.
      */
     @Override
-    public void call(String phone, int talkId) {
-        commentid = phone;
+    public void call(String commentId, int position) {
+        commentid = commentId;
         // Marks the next EditDialog result as a reply rather than a new comment.
         type1=2;
         dialog = new EditDialog();
         dialog.setOnSendingListener(this);
         FragmentManager fm = getSupportFragmentManager();
         dialog.show(fm, "tag");
-        this.talkId = talkId;
+        this.commentPosition = position;
     }
 
     @Override

@@ -430,9 +430,9 @@ public class DhomeDetailActivity extends BaseActivity {
         return myCaptureFile;
     }
 
-    private void uploadImgNet(String path1,String filename) {
+    private void uploadImgNet(String path1,String fileType) {
         List<File> files = new ArrayList<>();
-        if (filename.equals("jpg")){
+        if (fileType.equals("jpg")){
 
         for (int i = 0; i <1; i++) {
             File file1 = new File(path1);
@@ -457,7 +457,7 @@ public class DhomeDetailActivity extends BaseActivity {
         parts.add(MultipartBody.Part.createFormData("taskId",
                 getIntent().getStringExtra("TaskId")));
         parts.add(MultipartBody.Part.createFormData("fileType",
-                filename));
+                fileType));
         for (File file : files) {
             parts.add(MultipartBody.Part.createFormData("file", file.getName(),
                     RequestBody.create(MediaType.parse("*/*"), file)));

@@ -355,10 +355,7 @@ public class DImageActivity1 extends BaseActivity {
         startActivityForResult(intent, 6);
     }
 
-    /**
-     * The argument named path1 here is the back-side list, not the field path1.
-     */
-    private void uploadImgNet(List<String> path, List<String> path1) {
+    private void uploadImgNet(List<String> path, List<String> backPath) {
         showProgressDialog("上传中...", false);
         List<File> files = new ArrayList<>();
         for (int i = 0; i < path.size(); i++) {
@@ -372,8 +369,8 @@ public class DImageActivity1 extends BaseActivity {
             files.add(file);
         }
         List<File> files1 = new ArrayList<>();
-        for (int i = 0; i < path1.size(); i++) {
-            File file = new File(path1.get(i));
+        for (int i = 0; i < backPath.size(); i++) {
+            File file = new File(backPath.get(i));
             Bitmap bitmap = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 1000, 1000);
             file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
             files1.add(file);

@@ -45,7 +45,7 @@ public class DMineDDActivity extends BaseActivity {
     @BindView(R.id.tv_num)
     TextView tv_num;
     /**
-     * The limit for zwMsTv1. The counter text hardcodes 500 as well, so both must change together.
+     * The limit for zwMsTv1, also shown in the counter text.
      */
     int num = 500;
 

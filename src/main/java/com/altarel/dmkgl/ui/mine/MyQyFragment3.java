@@ -114,12 +114,11 @@ public class MyQyFragment3 extends BaseFragment {
             }
 
             @Override
-            public void OnMore(int start) {
+            public void OnMore(int page) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // start is passed through unchanged as the page number.
-                        setHttp(start);
+                        setHttp(page);
                         risSwipeRefreshLayout.setLoadMore(false);
                     }
                 }, 200);
