@@ -92,8 +92,8 @@ public class KRegisterActivity extends BaseActivity implements RegisterShowView 
                 if (type1.equals("1")) {
                     Toast.makeText(KRegisterActivity.this, "请同意用户注册协议后点击提交", Toast.LENGTH_SHORT).show();
                 } else if (type1.equals("2")) {
-                    int s = password_et.getText().toString().trim().length();
-                    if (s < 6) {
+                    int passwordLength = password_et.getText().toString().trim().length();
+                    if (passwordLength < 6) {
                         Toast.makeText(KRegisterActivity.this, "设置密码至少为6位", Toast.LENGTH_SHORT).show();
                     } else {
                         registerPresenter.resigter();

@@ -50,7 +50,7 @@ public class KEducationAcitivity extends BaseActivity implements DateTimeDialogO
     @BindView(R.id.back)
     RelativeLayout back;
     private DateTimeDialogOnlyYMD dateTimeDialogOnlyYMD;
-    private DateTimeDialogOnlyYMD1 dateTimeDialogOnlyYMDsdsd1;
+    private DateTimeDialogOnlyYMD1 dateTimeDialogOnlyYMD1;
     ListView lv;
     @BindView(R.id.xueli_layout)
     RelativeLayout xueli_layout;
@@ -101,7 +101,7 @@ public class KEducationAcitivity extends BaseActivity implements DateTimeDialogO
         year_tv1.setText(getIntent().getStringExtra("time1"));
 
         dateTimeDialogOnlyYMD = new DateTimeDialogOnlyYMD(this, KEducationAcitivity.this, false, true, true);
-        dateTimeDialogOnlyYMDsdsd1 = new DateTimeDialogOnlyYMD1(this, KEducationAcitivity.this, false, true, true);
+        dateTimeDialogOnlyYMD1 = new DateTimeDialogOnlyYMD1(this, KEducationAcitivity.this, false, true, true);
 
         xueli_layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -206,7 +206,7 @@ public class KEducationAcitivity extends BaseActivity implements DateTimeDialogO
     }
 
     private void showYMD12() {
-        dateTimeDialogOnlyYMDsdsd1.hideOrShow();
+        dateTimeDialogOnlyYMD1.hideOrShow();
     }
 
     @Override

@@ -351,15 +351,15 @@ public class KMineApplyActivity extends BaseActivity implements View.OnClickList
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<KMinetaskInfoBena>>() {
                     @Override
-                    public void onSuccess(List<KMinetaskInfoBena> mineBuyZCBeans) {
+                    public void onSuccess(List<KMinetaskInfoBena> tasks) {
                         if(page == 1) {
-                            myApplyAdapter.freshData(mineBuyZCBeans);
+                            myApplyAdapter.freshData(tasks);
                         }else
                         {
-                            myApplyAdapter.addAll(mineBuyZCBeans);
+                            myApplyAdapter.addAll(tasks);
                         }
                         // An empty page 1 also clears the list and shows this toast.
-                        if(mineBuyZCBeans.size() == 0){
+                        if(tasks.size() == 0){
                             Toast.makeText(KMineApplyActivity.this,"没有更多了",Toast.LENGTH_SHORT).show();
                         }
                     }

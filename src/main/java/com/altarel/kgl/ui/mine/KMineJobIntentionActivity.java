@@ -315,16 +315,16 @@ public class KMineJobIntentionActivity extends BaseActivity implements OnSureLis
 
     @Override
     public void onSure() {
-        String abc=   getDropdownButton4.getIds();
+        String ids=   getDropdownButton4.getIds();
         Toast.makeText(this, ""+getDropdownButton4.getName(), Toast.LENGTH_SHORT).show();
         Toast.makeText(this, ""+getDropdownButton4.getIds(), Toast.LENGTH_SHORT).show();
         // An empty id string is stored as "0", so saving reports that no category is chosen.
-        if (abc.equals("")){
+        if (ids.equals("")){
             IDTYPE = "0";
         }else {
 
 
-            IDTYPE = abc;
+            IDTYPE = ids;
 
         }
         if (IDTYPE.equals("0")){

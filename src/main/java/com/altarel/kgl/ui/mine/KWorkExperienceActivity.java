@@ -35,7 +35,7 @@ public class KWorkExperienceActivity extends BaseActivity implements
         DateTimeDialogOnlyYMD.MyOnDateSetListener,
         DateTimeDialogOnlyYMD1.MyOnDateSetListener {
     private DateTimeDialogOnlyYMD dateTimeDialogOnlyYMD;
-    private DateTimeDialogOnlyYMD1 dateTimeDialogOnlyYMDsdsd1;
+    private DateTimeDialogOnlyYMD1 dateTimeDialogOnlyYMD1;
     @BindView(R.id.back)
     RelativeLayout back;
     @BindView(R.id.C_layout1)
@@ -83,7 +83,7 @@ public class KWorkExperienceActivity extends BaseActivity implements
         // and fills the start time, and DateTimeDialogOnlyYMD1 reports through onDateSet1 and
         // fills the end time.
         dateTimeDialogOnlyYMD = new DateTimeDialogOnlyYMD(this, this, false, true, true);
-        dateTimeDialogOnlyYMDsdsd1 = new DateTimeDialogOnlyYMD1(this, this, false, true, true);
+        dateTimeDialogOnlyYMD1 = new DateTimeDialogOnlyYMD1(this, this, false, true, true);
         C_layout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,7 +166,7 @@ public class KWorkExperienceActivity extends BaseActivity implements
     }
 
     private void showYMD12() {
-        dateTimeDialogOnlyYMDsdsd1.hideOrShow();
+        dateTimeDialogOnlyYMD1.hideOrShow();
 
     }
 

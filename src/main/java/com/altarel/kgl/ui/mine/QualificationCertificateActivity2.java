@@ -210,9 +210,9 @@ public class QualificationCertificateActivity2 extends BaseActivity {
     }
     /**
      * Requests a square crop scaled to 250x250 JPEG, with the result delivered under request code
-     * 5. The path in aaaa is saved as uriss for that result handler.
+     * 5. The path in filepath is saved as uriss for that result handler.
      */
-    private void crop(Uri uri,String aaaa) {
+    private void crop(Uri uri,String filepath) {
         // 裁剪图片意图
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
@@ -223,7 +223,7 @@ public class QualificationCertificateActivity2 extends BaseActivity {
         intent.putExtra("outputY", 250);
         intent.putExtra("outputFormat", "JPEG");// 图片格式
         intent.putExtra("noFaceDetection", true);// 取消人脸识别
-        uriss = Uri.parse("file://" + aaaa);
+        uriss = Uri.parse("file://" + filepath);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         startActivityForResult(intent, 5);
