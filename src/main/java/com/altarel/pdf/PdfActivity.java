@@ -162,13 +162,13 @@ public class PdfActivity extends AppCompatActivity implements OnPageChangeListen
         });
     }
 
-    private void display(String assetFileName, boolean jumpToFirstPage) {
-        if (jumpToFirstPage) {
-            pdfName = assetFileName;
-            setTitle(assetFileName);
+    private void display(String directory, boolean updateNameAndTitle) {
+        if (updateNameAndTitle) {
+            pdfName = directory;
+            setTitle(directory);
         }
 
-        File file = new File(assetFileName, "qcl.pdf");
+        File file = new File(directory, "qcl.pdf");
 
         pdfView.fromFile(file)
                 .defaultPage(1)

@@ -21,7 +21,7 @@ public class JobDetailPresenter {
     /**
      * Stays 1 within this class; collect() reports it through onCollectSuccess(int).
      */
-    int abc = 1;
+    int collectState = 1;
 
     /**
      * Builds a new presenter on every call, so nothing is shared between callers and each must set
@@ -59,7 +59,7 @@ public class JobDetailPresenter {
                 .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override
                     public void onSuccess(EmptyBean t) {
-                        call.onCollectSuccess(abc);
+                        call.onCollectSuccess(collectState);
                     }
 
                     @Override
@@ -102,7 +102,7 @@ public class JobDetailPresenter {
 
         void onSignSuccess();
 
-        void onCollectSuccess(int a);
+        void onCollectSuccess(int collectState);
 
         void onCollectSuccess(CollectBean bean);
     }

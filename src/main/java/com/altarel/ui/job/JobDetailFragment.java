@@ -167,8 +167,7 @@ public class JobDetailFragment extends BaseFragment implements JobDetailPresente
         }
         ButterKnife.bind(this, viewContent);
         initMap();
-        // The presenter is shared through getInstance, so this call points its callbacks at this
-        // fragment.
+        // getInstance builds a new presenter, so this call points its callbacks at this fragment.
         presenter = JobDetailPresenter.getInstance();
         presenter.setJobDetailCall(this);
         // Requires a "taskId" String in the fragment arguments; the same key is read again for

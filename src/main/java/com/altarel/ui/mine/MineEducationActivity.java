@@ -47,7 +47,7 @@ public class MineEducationActivity extends BaseActivity {
     @BindView(R.id.add_school_et)
     EditText add_school_et;
 
-    private final String[] contacts = {"大专以下", "大专", "本科", "硕士", "博士", "博士以上"};
+    private final String[] degrees = {"大专以下", "大专", "本科", "硕士", "博士", "博士以上"};
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -80,10 +80,10 @@ public class MineEducationActivity extends BaseActivity {
         xueli_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new AlertDialog.Builder(MineEducationActivity.this).setItems(contacts, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(MineEducationActivity.this).setItems(degrees, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        xueli_tv.setText(contacts[which]);
+                        xueli_tv.setText(degrees[which]);
                     }
                 }).show();
             }

@@ -132,8 +132,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Fetches the real-name status. abc keeps the raw value for the tap handler, and the label
-     * shows 0 to 3. Any other value leaves the label text as it was.
+     * Fetches the real-name status. realNameStatus keeps the raw value for the tap handler, and
+     * the label shows 0 to 3. Any other value leaves the label text as it was.
      */
     private void setHttp11() {
         RisHttp.createApi(MineApi.class).userIsreal((String) SPUtils.get(getContext(), "sessionId", ""))
@@ -142,7 +142,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 .subscribe(new RisSubscriber<MingIsrealBena>() {
                     @Override
                     public void onSuccess(MingIsrealBena t) {
-                        abc = t.getUserIsreal();
+                        realNameStatus = t.getUserIsreal();
                         if (t.getUserIsreal() == 2) {
                             renzhengTv.setText("认证失败");
                         } else if (t.getUserIsreal() == 1) {
@@ -164,7 +164,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * Until the first status response arrives, 3 makes a tap on the status row show the
      * under-review toast.
      */
-    int abc = 3;
+    int realNameStatus = 3;
 
     private void setView() {
         mine_iv.setOnClickListener(this);
@@ -311,7 +311,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * Requests a square crop scaled to 250x250. For example, a 1000x800 pick comes back as
      * 250x250. EXTRA_OUTPUT points at a separate file, so the picked file is left intact.
      */
-    private void crop(Uri uri, String aaaa) {
+    private void crop(Uri uri, String imagePath) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         // 裁剪图片意图
@@ -324,7 +324,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         intent.putExtra("noFaceDetection", true);
         // A separate file in the cache dir. The request-5 branch of onActivityResult reads the crop
         // back through this field.
-        uriss = Uri.fromFile(new File(getActivity().getExternalCacheDir(), "crop_" + new File(aaaa).getName()));
+        uriss = Uri.fromFile(new File(getActivity().getExternalCacheDir(), "crop_" + new File(imagePath).getName()));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uriss);
         // 剪切的格式
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -453,16 +453,16 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             case R.id.renzheng_layout1:
                 // States 0 and 2 open identification with type "8". States 1 and 3 only show a
                 // toast. Any other value does nothing.
-                if (abc == 2) {
+                if (realNameStatus == 2) {
                     Intent intenta = new Intent(getContext(), IdentificationActivity.class);
                     intenta.putExtra("type", "8");
                     getContext().startActivity(intenta);
-                } else if (abc == 1) {
+                } else if (realNameStatus == 1) {
 
                     Toast.makeText(getContext(), "实名认证已通过", Toast.LENGTH_SHORT).show();
-                } else if (abc == 3) {
+                } else if (realNameStatus == 3) {
                     Toast.makeText(getContext(), "实名认证审核中", Toast.LENGTH_SHORT).show();
-                } else if (abc == 0) {
+                } else if (realNameStatus == 0) {
                     Intent intent99 = new Intent(getContext(), IdentificationActivity.class);
                     intent99.putExtra("type", "8");
                     getContext().startActivity(intent99);

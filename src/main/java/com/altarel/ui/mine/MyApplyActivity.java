@@ -304,17 +304,17 @@ public class MyApplyActivity extends BaseActivity implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<WorlListBean>>() {
                     @Override
-                    public void onSuccess(List<WorlListBean> myInformationBean) {
+                    public void onSuccess(List<WorlListBean> workList) {
                         // The choice depends on the page requested, not on whether the list is
                         // empty, so a refresh always discards earlier pages.
                         if (page==1){
-                            myApplyAdapter.freshData(myInformationBean);
+                            myApplyAdapter.freshData(workList);
                         }else {
-                            myApplyAdapter.addAll(myInformationBean);
+                            myApplyAdapter.addAll(workList);
                         }
                         // An empty result shows the toast even on page 1, for example on a tab
                         // with no entries.
-                        if (myInformationBean.size()==0){
+                        if (workList.size()==0){
                             Toast.makeText(MyApplyActivity.this, "没有更多了", Toast.LENGTH_SHORT).show();
                         }
                     }

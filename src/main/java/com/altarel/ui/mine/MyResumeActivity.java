@@ -133,16 +133,16 @@ public class MyResumeActivity extends BaseActivity implements View.OnClickListen
                 startActivity(add_zhuangtai);
                 break;
             case R.id.add_education_layout://添加教育背景
-                Intent add_job = new Intent(MyResumeActivity.this, MineEducationActivity.class);
-                startActivity(add_job);
+                Intent add_education = new Intent(MyResumeActivity.this, MineEducationActivity.class);
+                startActivity(add_education);
                 break;
             case R.id.pingjia_layout://去评价其他企业页面
-                Intent logintent = new Intent(MyResumeActivity.this, EnterpriseEvaluateActivity.class);
-                startActivity(logintent);
+                Intent evaluateIntent = new Intent(MyResumeActivity.this, EnterpriseEvaluateActivity.class);
+                startActivity(evaluateIntent);
                 break;
             case R.id.add_job_layout://添加工作经验
-                Intent logintent5 = new Intent(MyResumeActivity.this, MineAddJobActivity.class);
-                startActivity(logintent5);
+                Intent addJobIntent = new Intent(MyResumeActivity.this, MineAddJobActivity.class);
+                startActivity(addJobIntent);
                 break;
         }
     }

@@ -541,7 +541,7 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
 
     private String photoPath = "";
 
-    private void crop(Uri uri, String aaaa) {
+    private void crop(Uri uri, String imagePath) {
         // 裁剪图片意图
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
@@ -556,7 +556,7 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
         intent.putExtra("outputFormat", "JPEG");// 图片格式
         intent.putExtra("noFaceDetection", true);// 取消人脸识别
         // Must be set before the crop starts, because the code 5 result is read through it.
-        uriss = Uri.fromFile(new File(getExternalCacheDir(), "crop_" + new File(aaaa).getName()));
+        uriss = Uri.fromFile(new File(getExternalCacheDir(), "crop_" + new File(imagePath).getName()));
 
         intent.putExtra("output", uriss);
         // A second put under the same key replaces the earlier "JPEG" string.

@@ -70,7 +70,7 @@ public class NotifyPasswordActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<EmptyBean>() {
                     @Override
-                    public void onSuccess(EmptyBean loginBeans) {
+                    public void onSuccess(EmptyBean t) {
                         Toast.makeText(NotifyPasswordActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                         // The screen closes only on success. On failure it stays open with the
                         // typed input kept.

@@ -800,8 +800,8 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
         long mSecond = c.get(Calendar.SECOND);//秒
         // The hour gets a leading space, and all parts are zero-padded to two digits. Examples:
         // 9:05:07 gives " 09:05:07", and 14:30:00 gives " 14:30:00".
-        StringBuilder mYear = new StringBuilder().append(mHour < 10 ? " 0" + mHour : " " + mHour).append(":").append(mMinute < 10 ? "0" + mMinute : mMinute).append(":").append(mSecond < 10 ? "0" + mSecond : mSecond);
-        return mYear.toString();
+        StringBuilder timeText = new StringBuilder().append(mHour < 10 ? " 0" + mHour : " " + mHour).append(":").append(mMinute < 10 ? "0" + mMinute : mMinute).append(":").append(mSecond < 10 ? "0" + mSecond : mSecond);
+        return timeText.toString();
     }
 
     /**

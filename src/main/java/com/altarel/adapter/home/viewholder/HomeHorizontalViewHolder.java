@@ -48,7 +48,7 @@ public class HomeHorizontalViewHolder extends RisViewHolder<HomeTypeBean> {
             @Override
             public void onClick(View v) {
                 // Every item's flag is cleared first, so after this tap at most one item holds 1.
-                setImageView();
+                clearSelection();
                 // If data is one of adapter.getData()'s items it now reads 0, so the else branch
                 // runs. data becomes 1, and the rebind below paints it blue.
                 if (data.getAddressDefalutyn() == 1) {
@@ -66,7 +66,7 @@ public class HomeHorizontalViewHolder extends RisViewHolder<HomeTypeBean> {
         });
 
     }
-    private void setImageView() {
+    private void clearSelection() {
         for (int i=0;i<adapter.getData().size();i++){
             adapter.getData().get(i).setAddressDefalutyn(0);
         }

@@ -87,7 +87,7 @@ public class MineJobViewHolder extends RisViewHolder<MyCollectBean.Workexperienc
                     case R.id.tv_confirm_delete_pop:
                         // Deletion is requested only while the adapter still holds items.
                         if (adapter.getData().size()>0) {
-                            getDeleteMessage();
+                            deleteWorkExperience();
                         }
 
                         break;
@@ -115,7 +115,7 @@ public class MineJobViewHolder extends RisViewHolder<MyCollectBean.Workexperienc
     }
 
 
-    private void getDeleteMessage(){
+    private void deleteWorkExperience(){
         final MyCollectBean.WorkexperienceBean deleted = item;
         RisHttp.createApi(MineApi.class)
                 .deleteWorkExperience(

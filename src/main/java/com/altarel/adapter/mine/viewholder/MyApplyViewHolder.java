@@ -76,7 +76,7 @@ public class MyApplyViewHolder extends RisViewHolder<WorlListBean> {
     @BindView(R.id.xian)
     TextView xian;
     /**
-     * Created on the first showDeletePopView call and reused by this holder afterwards; only the
+     * Created on the first showCallPhonePopView call and reused by this holder afterwards; only the
      * number text is refreshed per call.
      */
     PopUpView popUpView;
@@ -293,7 +293,7 @@ public class MyApplyViewHolder extends RisViewHolder<WorlListBean> {
      * Shows a confirm popup for dialing phone. The holder's context must be an Activity, since it
      * is cast for the permission calls.
      */
-    private void showDeletePopView(View view, final String phone) {
+    private void showCallPhonePopView(View view, final String phone) {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view2) {

@@ -148,7 +148,7 @@ public class GrActivity extends BaseActivity {
                         break;
                     case R.id.tv_yes_pop:
                         popUpView.dismiss();
-                        selectDate1();
+                        selectEndDate();
                         break;
 
                     default:
@@ -164,7 +164,7 @@ public class GrActivity extends BaseActivity {
 
     }
 
-    private String[] selectDate1(){
+    private String[] selectEndDate(){
         final String[] str = new String[10];
         ChangeDatePopwindow mChangeBirthDialog = new ChangeDatePopwindow(this);
         mChangeBirthDialog.setDate("2019", "1", "1");

@@ -44,30 +44,30 @@ public class OrderStatusAdapter extends RisRecycleAdapter<OrderStatusBean.ListBe
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // Types 1 to 6 each map to one layout and holder. Any other value, including the default
         // 0, falls back to the type 1 layout.
-        RisViewHolder in=null;
+        RisViewHolder holder=null;
 
         if (getType() == 1) {
             View v=LayoutInflater.from(getContext()).inflate(R.layout.item_wait_hired, null, false);
-            in=new WaitHiredViewHolder(v,this);
+            holder=new WaitHiredViewHolder(v,this);
         } else if (getType() == 2) {
             View v=LayoutInflater.from(getContext()).inflate(R.layout.item_wait_start, null, false);
-            in=new WaitStartViewHolder(v);
+            holder=new WaitStartViewHolder(v);
         } else if (getType() == 3) {
             View v=LayoutInflater.from(getContext()).inflate(R.layout.item_starting, null, false);
-            in=new StartingViewHolder(v,this);
+            holder=new StartingViewHolder(v,this);
         } else if (getType() == 4) {
             View v=LayoutInflater.from(getContext()).inflate(R.layout.item_wait_pay, null, false);
-            in=new WaitPayViewHolder(v,this);
+            holder=new WaitPayViewHolder(v,this);
         } else if (getType() == 5) {
             View v=LayoutInflater.from(getContext()).inflate(R.layout.item_wait_receivables, null, false);
-            in=new WaitReceivablesViewHolder(v);
+            holder=new WaitReceivablesViewHolder(v);
         } else if (getType() == 6) {
             View v=LayoutInflater.from(getContext()).inflate(R.layout.item_wait_comment, null, false);
-            in=new WaitCommentViewHolder(v);
+            holder=new WaitCommentViewHolder(v);
         } else {
             View v=LayoutInflater.from(getContext()).inflate(R.layout.item_wait_hired, null, false);
-            in=new WaitHiredViewHolder(v,this);
+            holder=new WaitHiredViewHolder(v,this);
         }
-        return in;
+        return holder;
     }
 }

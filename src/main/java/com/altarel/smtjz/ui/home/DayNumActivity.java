@@ -26,7 +26,7 @@ import java.util.List;
 public class DayNumActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * Each flag is 0 or 1 and must match whether that day's label is in workGridViewBeanList. A
+     * Each flag is 0 or 1 and must match whether that day's label is in selectedDays. A
      * click flips both together, so a label is never added twice.
      */
     int monSelected = 0;
@@ -40,7 +40,7 @@ public class DayNumActivity extends BaseActivity implements View.OnClickListener
      * Labels are kept in click order, not weekday order: tapping Friday and then Monday puts
      * Friday's label first.
      */
-    private List<String> workGridViewBeanList;
+    private List<String> selectedDays;
     @BindView(R.id.layout1)
     RelativeLayout layout1;
     @BindView(R.id.layout2)
@@ -85,7 +85,7 @@ public class DayNumActivity extends BaseActivity implements View.OnClickListener
         layout6.setOnClickListener(this);
         layout7.setOnClickListener(this);
         sure_tv.setOnClickListener(this);
-        workGridViewBeanList = new ArrayList<>();
+        selectedDays = new ArrayList<>();
     }
 
     @Override
@@ -96,79 +96,79 @@ public class DayNumActivity extends BaseActivity implements View.OnClickListener
             case R.id.layout1:
                 if (monSelected == 0) {
                     iv1.setBackgroundResource(R.color.title_green);
-                    workGridViewBeanList.add("周一");
+                    selectedDays.add("周一");
                     monSelected = 1;
                 } else {
                     iv1.setBackgroundResource(R.color.blue);
                     // remove(Object) drops the matching string. The flag guarantees exactly one
                     // copy is present here.
-                    workGridViewBeanList.remove("周一");
+                    selectedDays.remove("周一");
                     monSelected = 0;
                 }
                 break;
             case R.id.layout2:
                 if (tueSelected == 0) {
                     iv2.setBackgroundResource(R.color.title_green);
-                    workGridViewBeanList.add("周二");
+                    selectedDays.add("周二");
                     tueSelected = 1;
                 } else {
                     iv2.setBackgroundResource(R.color.blue);
-                    workGridViewBeanList.remove("周二");
+                    selectedDays.remove("周二");
                     tueSelected = 0;
                 }
                 break;
             case R.id.layout3:
                 if (wedSelected == 0) {
                     iv3.setBackgroundResource(R.color.title_green);
-                    workGridViewBeanList.add("周三");
+                    selectedDays.add("周三");
                     wedSelected = 1;
                 } else {
                     iv3.setBackgroundResource(R.color.blue);
-                    workGridViewBeanList.remove("周三");
+                    selectedDays.remove("周三");
                     wedSelected = 0;
                 }
                 break;
             case R.id.layout4:
                 if (thuSelected == 0) {
                     iv4.setBackgroundResource(R.color.title_green);
-                    workGridViewBeanList.add("周四");
+                    selectedDays.add("周四");
                     thuSelected = 1;
                 } else {
                     iv4.setBackgroundResource(R.color.blue);
-                    workGridViewBeanList.remove("周四");
+                    selectedDays.remove("周四");
                     thuSelected = 0;
                 }
                 break;
             case R.id.layout5:
                 if (friSelected == 0) {
                     iv5.setBackgroundResource(R.color.title_green);
-                    workGridViewBeanList.add("周五");
+                    selectedDays.add("周五");
                     friSelected = 1;
                 } else {
                     iv5.setBackgroundResource(R.color.blue);
-                    workGridViewBeanList.remove("周五");
+                    selectedDays.remove("周五");
                     friSelected = 0;
                 }
                 break;
             case R.id.layout6:
                 if (satSelected == 0) {
                     iv6.setBackgroundResource(R.color.title_green);
-                    workGridViewBeanList.add("周六");
+                    selectedDays.add("周六");
                     satSelected = 1;
                 } else {
                     iv6.setBackgroundResource(R.color.blue);
-                    workGridViewBeanList.remove("周六");
+                    selectedDays.remove("周六");
                     satSelected = 0;
                 }
                 break;
             case R.id.layout7:
                 if (sunSelected == 0) {
                     iv7.setBackgroundResource(R.color.title_green);
-                    workGridViewBeanList.add("周日");
+                    selectedDays.add("周日");
                     sunSelected = 1;
                 } else {
                     iv7.setBackgroundResource(R.color.blue);
-                    workGridViewBeanList.remove("周日");
+                    selectedDays.remove("周日");
                     sunSelected = 0;
                 }
                 break;
@@ -176,10 +176,10 @@ public class DayNumActivity extends BaseActivity implements View.OnClickListener
                 // Joins the labels with commas and no trailing separator, e.g. three selected days
                 // give "A,B,C". With nothing selected, an empty string is posted.
                 StringBuilder sb = new StringBuilder();
-                for (int i = 0; i < workGridViewBeanList.size(); i++) {
+                for (int i = 0; i < selectedDays.size(); i++) {
                     if (sb.length() > 0)
                         sb.append(",");
-                    sb.append(workGridViewBeanList.get(i));
+                    sb.append(selectedDays.get(i));
                 }
                 // Posted before finish() so subscribers get the selection as this screen closes.
                 EventBusFactory.homesEvent.post(new HomesEvent(sb.toString()));

@@ -50,7 +50,7 @@ public class HomeIssueActivity2 extends BaseActivity implements ApproverDialog.O
     @BindView(R.id.next3_tv)
     TextView next3_tv;
  PopUpView popUpView;
-    private List<String> workGridViewBeanList;
+    private List<String> rangeOptions;
     private ApproverDialog dialog;
     @BindView(R.id.address_card)
     RelativeLayout address_card;
@@ -169,7 +169,7 @@ public class HomeIssueActivity2 extends BaseActivity implements ApproverDialog.O
                         Toast.makeText(HomeIssueActivity2.this, "联系电话不符合格式请重新输入", Toast.LENGTH_SHORT).show();
                     } else {
                         // Kept in a field so both callbacks can dismiss it.
-                        dialog23= ProgressDialog.show(HomeIssueActivity2.this, "请稍后", "");
+                        progressDialog= ProgressDialog.show(HomeIssueActivity2.this, "请稍后", "");
                         // Arguments are positional and must follow the order declared in
                         // HomeAPis.taskadd; lng goes before lat here. An intent extra that was
                         // never put is sent as null.
@@ -193,13 +193,13 @@ public class HomeIssueActivity2 extends BaseActivity implements ApproverDialog.O
                                         ActivityManager1.closeActivityByName("com.altarel.smtjz.ui.home.HomeIssueActivity");
                                         ActivityManager1.closeActivityByName("com.altarel.smtjz.ui.home.HomeIssueActivity1");
                                         ActivityManager1.closeActivityByName("com.altarel.smtjz.ui.home.HomeIssueActivity2");
-                                        dialog23.dismiss();
+                                        progressDialog.dismiss();
 
                                     }
 
                                     @Override
                                     public void onFail(String msg) {
-                                        dialog23.dismiss();
+                                        progressDialog.dismiss();
                                         Toast.makeText(HomeIssueActivity2.this, "发布失败请稍后重试", Toast.LENGTH_SHORT).show();
                                         if(msg.equals("请先认证！")){
                                         }
@@ -213,19 +213,19 @@ public class HomeIssueActivity2 extends BaseActivity implements ApproverDialog.O
         });
         // Clock-in range choices from "100" to "1000" shown in ApproverDialog. The picked text is
         // sent unchanged as the range.
-        workGridViewBeanList = new ArrayList<>();
-        workGridViewBeanList.add("100");
-        workGridViewBeanList.add("150");
-        workGridViewBeanList.add("200");
-        workGridViewBeanList.add("300");
-        workGridViewBeanList.add("400");
-        workGridViewBeanList.add("500");
-        workGridViewBeanList.add("600");
-        workGridViewBeanList.add("700");
-        workGridViewBeanList.add("800");
-        workGridViewBeanList.add("900");
-        workGridViewBeanList.add("1000");
-        dialog = new ApproverDialog(this, R.layout.dialog_layout_1, workGridViewBeanList);
+        rangeOptions = new ArrayList<>();
+        rangeOptions.add("100");
+        rangeOptions.add("150");
+        rangeOptions.add("200");
+        rangeOptions.add("300");
+        rangeOptions.add("400");
+        rangeOptions.add("500");
+        rangeOptions.add("600");
+        rangeOptions.add("700");
+        rangeOptions.add("800");
+        rangeOptions.add("900");
+        rangeOptions.add("1000");
+        dialog = new ApproverDialog(this, R.layout.dialog_layout_1, rangeOptions);
         dialog.setOnCenterItemClickListener(this);
         address_card.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -249,7 +249,7 @@ public class HomeIssueActivity2 extends BaseActivity implements ApproverDialog.O
         yes_layout12.setOnClickListener(this);
 
     }
-    private ProgressDialog dialog23;
+    private ProgressDialog progressDialog;
 
     @Override
     protected void onDestroy() {

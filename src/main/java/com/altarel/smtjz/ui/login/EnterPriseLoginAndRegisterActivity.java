@@ -77,8 +77,8 @@ public class EnterPriseLoginAndRegisterActivity extends BaseActivity implements 
     // A non-empty "sessionId2" counts as a signed-in enterprise session and skips straight to the
     // main screen. Empty or missing stays here. Because this runs in onResume, returning to this
     // screen also redirects.
-    String sessionId1 = (String) SPUtils.get(this, "sessionId2", "");
-    if (!TextUtils.isEmpty(sessionId1)) {
+    String sessionId2 = (String) SPUtils.get(this, "sessionId2", "");
+    if (!TextUtils.isEmpty(sessionId2)) {
       Intent intent = new Intent(this, MainActivity1.class);
       startActivity(intent);
       finish();
