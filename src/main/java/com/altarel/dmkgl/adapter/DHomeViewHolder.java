@@ -71,7 +71,7 @@ public class  DHomeViewHolder extends RisViewHolder<DmHomeBean> {
         date_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDeletePopView(v);
+                showApplyPopView(v);
             }
         });
 
@@ -165,7 +165,7 @@ public class  DHomeViewHolder extends RisViewHolder<DmHomeBean> {
      * The popup is created on the first call only, so the listener built on that call stays
      * attached for later taps.
      */
-    private void showDeletePopView(View view) {
+    private void showApplyPopView(View view) {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -519,7 +519,7 @@ public class MyKApplyViewHolder extends RisViewHolder<KMinetaskInfoBena> {
      * due) or asks for the permission. The view's context must be an Activity, because it is cast
      * to one.
      */
-    private void showCallPopView(View view, final String phone) {
+    private void showCallPhonePopView(View view, final String phone) {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
