@@ -113,8 +113,16 @@ public class CommunityBean {
             return isThumbs;
         }
 
+        public void setIsThumbs(String isThumbs) {
+            this.isThumbs = isThumbs;
+        }
+
         public int getThumbsNum() {
             return thumbsNum;
+        }
+
+        public void setThumbsNum(int thumbsNum) {
+            this.thumbsNum = thumbsNum;
         }
 
         public int getReplyNum() {

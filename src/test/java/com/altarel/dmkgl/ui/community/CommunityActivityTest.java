@@ -172,6 +172,38 @@ public class CommunityActivityTest extends AppTestBase {
         assertEquals("0", Store.str(reply, "thumbsNum"));
     }
 
+    @Test
+    public void aCommentsLikeStaysWhenTheNextPageRedrawsTheList() throws Exception {
+        JsonObject author = Worker.signIn(server, "13900000829");
+        JsonObject post = Posts.post(server, author, 1, "加班费怎么算", 0, 5);
+        for (int i = 1; i <= 11; i++) {
+            server.db().insert("comments", "id", Store.obj("talkId", post.get("id").getAsInt(), "emId", author.get("employeeId").getAsInt(),
+                    "content", "算法" + i, "addDate", System.currentTimeMillis() - (100 - i) * 1000L, "thumbsNum", 0, "replyNum", 0));
+        }
+        Store.update(post, "commentNum", 11);
+        Worker.signIn(server, "13900000830");
+
+        CommunityActivity detail = open(post);
+        RecyclerView comments = detail.findViewById(R.id.comatyRv1);
+        assertTrue(waitUntil(() -> comments.getAdapter().getItemCount() == 10));
+        Worker.row(comments, R.id.plContent, "算法11").findViewById(R.id.adasd).performClick();
+        assertTrue(waitUntil(() -> "点赞成功".equals(latestToast())));
+
+        ScrollView scroll = detail.findViewById(R.id.MyStickyScrollView);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 480, 800);
+        scroll.scrollTo(0, 1000000);
+        Worker.idle(300);
+        assertTrue(waitUntil(() -> comments.getAdapter().getItemCount() == 11));
+        View row = Worker.row(comments, R.id.plContent, "算法11");
+        assertEquals("1", ((TextView) row.findViewById(R.id.thumnumTv111)).getText().toString());
+        row.findViewById(R.id.adasd).performClick();
+        assertTrue(waitUntil(() -> "取消成功".equals(latestToast())));
+        assertEquals("0", ((TextView) row.findViewById(R.id.thumnumTv111)).getText().toString());
+        assertEquals("0", Store.str(server.db().find("comments", "content", "算法11"), "thumbsNum"));
+    }
+
     /** The likes and comments line of the post's row ("" while no row shows it). */
     private static String zan(RecyclerView list, String title) {
         int i = Worker.texts(list, R.id.titleitem).indexOf(title);
