@@ -185,9 +185,6 @@ public class DhomeDetailActivityDs extends BaseActivity {
                         popUpView.dismiss();
                         break;
                     case R.id.yesppp:
-                        // This toast appears as soon as the button is tapped, before the request
-                        // answers.
-                        Toast.makeText(DhomeDetailActivityDs.this, "成功", Toast.LENGTH_SHORT).show();
                         // Uses the same session id and TaskId as the detail fetch. Either outcome
                         // dismisses the first popup.
                         RisHttp.createApi(DLoginApi.class)
@@ -197,8 +194,12 @@ public class DhomeDetailActivityDs extends BaseActivity {
                                 .subscribe(new RisSubscriber<EmptyBean>() {
                                     @Override
                                     public void onSuccess(EmptyBean t) {
+                                        // The success toast and the second popup, anchored at the
+                                        // root layout, show only once the server takes the sign-up.
+                                        Toast.makeText(DhomeDetailActivityDs.this, "成功", Toast.LENGTH_SHORT).show();
                                         Toast.makeText(DhomeDetailActivityDs.this, "报名成功", Toast.LENGTH_SHORT).show();
                                         popUpView.dismiss();
+                                        showDeletePopView1(home_detailLayout);
                                     }
 
                                     @Override
@@ -207,9 +208,6 @@ public class DhomeDetailActivityDs extends BaseActivity {
                                         popUpView.dismiss();
                                     }
                                 });
-                        // The second popup opens right away without waiting for the request,
-                        // anchored at the root layout.
-                        showDeletePopView1(home_detailLayout);
                         break;
 
                 }

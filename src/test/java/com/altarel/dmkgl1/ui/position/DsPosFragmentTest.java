@@ -1,12 +1,14 @@
 package com.altarel.dmkgl1.ui.position;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.altarel.AppTestBase;
@@ -17,13 +19,14 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 public class DsPosFragmentTest extends AppTestBase {
 
-    /** The home tab lists my company's tasks: all, one-off, clock-in; a row opens the task. */
+    /** The home tab lists my company's tasks: all, one-off, clock-in; a row opens the task, and signing up for it. */
     @Test
     public void myTasksByKindAndOneTasksDetail() throws Exception {
         JsonObject other = Employer.company(server, Employer.signIn(server, "13900000102"), "别家");
@@ -53,5 +56,20 @@ public class DsPosFragmentTest extends AppTestBase {
         assertTrue(waitUntil(() -> name.getText().toString().equals("搬家小工")));
         assertEquals("100元", ((TextView) detail.findViewById(R.id.detailsK)).getText().toString());
         assertEquals("男女不限", ((TextView) detail.findViewById(R.id.sexTv)).getText().toString());
+
+        // signing up: the confirmation shows only when the server takes it
+        detail.findViewById(R.id.send_job).performClick();
+        PopupWindow ask = shadowOf(detail.getApplication()).getLatestPopupWindow();
+        ask.getContentView().findViewById(R.id.yesppp).performClick();
+        assertTrue(waitUntil(() -> "报名成功".equals(latestToast())));
+        PopupWindow done = shadowOf(detail.getApplication()).getLatestPopupWindow();
+        assertTrue(done != ask && done.isShowing());
+        done.getContentView().findViewById(R.id.home_yes_layout1).performClick();
+        ShadowToast.reset();
+        detail.findViewById(R.id.send_job).performClick();
+        ask.getContentView().findViewById(R.id.yesppp).performClick();
+        assertTrue(waitUntil(() -> "您已报名该任务".equals(latestToast())));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(done.isShowing());
     }
 }
