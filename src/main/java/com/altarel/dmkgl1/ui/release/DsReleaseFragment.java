@@ -132,6 +132,10 @@ public class DsReleaseFragment extends BaseFragment {
 
                                 @Override
                                 public void onSuccess(MyBean t) {
+                                    // An answer after the screen has gone is dropped.
+                                    if (getContext() == null) {
+                                        return;
+                                    }
                                     // Only an isInfo of "1" continues to the next screen. "0" and
                                     // "2" show the same prompt, and any other value does nothing.
                                     if(t.getIsInfo().equals("0")){
@@ -170,7 +174,9 @@ public class DsReleaseFragment extends BaseFragment {
 
                                 @Override
                                 public void onFail(String msg) {
-
+                                    if (getContext() == null) {
+                                        return;
+                                    }
                                     // The "" + turns a null message into the text "null" instead
                                     // of passing null.
                                     Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();

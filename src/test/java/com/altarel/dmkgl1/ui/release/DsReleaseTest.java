@@ -1,6 +1,7 @@
 package com.altarel.dmkgl1.ui.release;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,10 +27,12 @@ import com.risenbsy.risenbsylib.network.RisHttp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -137,6 +140,31 @@ public class DsReleaseTest extends AppTestBase {
         Intent step2 = shadowOf(main).getNextStartedActivity();
         assertEquals("2 4 20", step2.getStringExtra("xingzhiTv") + " " + step2.getStringExtra("jiesuanTv")
                 + " " + step2.getStringExtra("gongziTv"));
+    }
+
+    /** Leaving the screen before the merchant check answers: the late answer is dropped. */
+    @Test
+    public void leavingBeforeTheMerchantCheckAnswers() throws Exception {
+        Employer.company(server, Employer.signIn(server, "13900000204"), "五金店");
+        ActivityController<DsMainActivity> controller = Robolectric.buildActivity(DsMainActivity.class).setup();
+        DsMainActivity main = controller.get();
+        main.findViewById(R.id.llMine2).performClick();
+        ShadowLooper.idleMainLooper();
+        ((TextView) main.findViewById(R.id.xingzhiTv)).setText("一次性");
+        ((TextView) main.findViewById(R.id.jiesuanTv)).setText("日结");
+        ((TextView) main.findViewById(R.id.gongziTv)).setText("80");
+        // the app's main thread crashes on what a callback throws; here it is kept to be seen
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler crash = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            main.findViewById(R.id.DsendTv).performClick();
+            controller.pause().stop().destroy();
+            assertFalse(waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 2000));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(crash);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     private static void refused(DsMainActivity main) throws InterruptedException {
