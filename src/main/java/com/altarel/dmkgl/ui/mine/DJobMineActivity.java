@@ -86,8 +86,8 @@ public class DJobMineActivity extends BaseActivity {
         title.setText("工作经历");
 
         calendar = Calendar.getInstance();
-        // Prefills the form from the first experience entry only. A null or empty list leaves
-        // every field blank, and a failed request changes nothing.
+        // Prefills the form from the experience entry whose id is the "EJobID" extra. No such
+        // entry (as when adding, "0") leaves every field blank, and a failed request changes nothing.
         RisHttp.createApi(DLoginApi.class)
                 .getResume((String) SPUtils.get(BaseApplication.getInstance(), "DsessionId", ""))
                 .subscribeOn(Schedulers.io())
@@ -96,10 +96,14 @@ public class DJobMineActivity extends BaseActivity {
                     @Override
                     public void onSuccess(MineResumeBean t) {
                         if (t.getExperienceList() != null && !t.getExperienceList().isEmpty()) {
-                            postionName.setText(t.getExperienceList().get(0).getCompanyName());
-                            postionstart.setText(CommonUtil.format(t.getExperienceList().get(0).getStartDate()));
-                            postionEnd.setText(CommonUtil.format(t.getExperienceList().get(0).getEndDate()));
-                            MsTv.setText(t.getExperienceList().get(0).getDescribes());
+                            for (MineResumeBean.ExperienceListBean job : t.getExperienceList()) {
+                                if ((job.getId() + "").equals(getIntent().getStringExtra("EJobID"))) {
+                                    postionName.setText(job.getCompanyName());
+                                    postionstart.setText(CommonUtil.format(job.getStartDate()));
+                                    postionEnd.setText(CommonUtil.format(job.getEndDate()));
+                                    MsTv.setText(job.getDescribes());
+                                }
+                            }
                         }
                     }
 

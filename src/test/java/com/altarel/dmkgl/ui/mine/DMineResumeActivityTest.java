@@ -189,6 +189,31 @@ public class DMineResumeActivityTest extends AppTestBase {
     }
 
     @Test
+    public void editsTheExperienceTappedWhenANewerOneWasAddedMeanwhile() throws Exception {
+        JsonObject me = Worker.signIn(server, "13900000745");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        JsonObject shown = server.db().insert("workExperiences", "id", Store.obj("userId", me.get("employeeId").getAsInt(),
+                "comName", "沈阳鑫达物流有限公司", "workStartdate", day.parse("2018-03-01").getTime(),
+                "workEnddate", day.parse("2019-06-30").getTime(), "describes", "仓库分拣"));
+        ActivityController<DMineResumeActivity> resume = Robolectric.buildActivity(DMineResumeActivity.class).setup();
+        assertTrue(waitUntil(() -> text(resume.get(), R.id.my_school_tv1).equals("沈阳鑫达物流有限公司")));
+        // a later job added on another phone, not yet on this screen
+        server.db().insert("workExperiences", "id", Store.obj("userId", me.get("employeeId").getAsInt(),
+                "comName", "沈阳乐购商贸有限公司", "workStartdate", day.parse("2020-01-01").getTime(),
+                "workEnddate", day.parse("2021-01-01").getTime(), "describes", "收银"));
+
+        resume.get().findViewById(R.id.jiaoyu_layout1).performClick();
+        DJobMineActivity edit = Screens.open(DJobMineActivity.class);
+        assertTrue(waitUntil(() -> !text(edit, R.id.MsTv).isEmpty()));
+        assertEquals("沈阳鑫达物流有限公司", text(edit, R.id.postionName));
+        assertEquals("2018-03-01", text(edit, R.id.postionstart));
+        edit.findViewById(R.id.sendYss).performClick();
+        assertTrue(waitUntil(() -> "修改完成".equals(latestToast())));
+        assertEquals("沈阳鑫达物流有限公司", Store.str(shown, "comName"));
+        assertEquals("仓库分拣", Store.str(shown, "describes"));
+    }
+
+    @Test
     public void savesHeightAndSelfDescriptionShownOnTheResumeTab() throws Exception {
         Worker.signIn(server, "13900000744");
         ActivityController<DMainActivity> main = Screens.mainOnMineTab();
