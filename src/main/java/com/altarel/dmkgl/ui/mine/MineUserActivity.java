@@ -139,7 +139,8 @@ public class MineUserActivity extends BaseActivity implements View.OnClickListen
                 tv4.setTextColor(getResources().getColor(R.color.dblack));
                 iv5.setImageResource(R.color.dred);
                 tv5.setTextColor(getResources().getColor(R.color.dred));
-                currentTabIndex = 4;
+                // 其他 has no fragment of its own, so it shows the 全部 list (all levels).
+                currentTabIndex = 0;
 
                 break;
             case R.id.layout_2:
