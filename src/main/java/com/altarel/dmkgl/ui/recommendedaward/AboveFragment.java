@@ -32,6 +32,7 @@ public class AboveFragment extends Fragment {
         EventBusFactory.ChleanEvent22225.register(this);
         initView(v);
         sc = v.findViewById(R.id.sc);
+        tesdsd = v.findViewById(R.id.tesdsd);
         WindowManager wm = getActivity().getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
         int height = wm.getDefaultDisplay().getHeight();
