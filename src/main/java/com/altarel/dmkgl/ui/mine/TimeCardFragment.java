@@ -231,8 +231,9 @@ public class TimeCardFragment extends BaseFragment implements View.OnClickListen
 
                    @Override
                    public void onFail(String msg) {
-                       // Concatenating with "" turns a null message into the text "null" instead
-                       // of passing null.
+                       // A screen already left shows nothing. Concatenating with "" turns a null
+                       // message into the text "null" instead of passing null.
+                       if (getContext() == null) return;
                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                    }
                });
