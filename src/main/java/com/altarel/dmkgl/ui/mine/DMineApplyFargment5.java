@@ -34,7 +34,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * List of results from selcetEndTaskKglList, loaded ten rows per page. sdsdd232312 is shown
- * whenever a response comes back empty.
+ * when a response comes back empty and the list holds no rows.
  */
 public class DMineApplyFargment5 extends BaseFragment {
 
@@ -76,11 +76,11 @@ public class DMineApplyFargment5 extends BaseFragment {
         RisHttp.createApi(DLoginApi.class).selcetEndTaskKglList(""+page , "10").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<List<DapplyTsBean>>() {
             @Override
             public void onSuccess(List<DapplyTsBean> t) {
-                // Only this response is checked, so an empty later page shows sdsdd232312 even if
-                // earlier rows are still listed.
+                // An empty page shows sdsdd232312 only when it is page 1 or no earlier rows are
+                // listed.
                 if(t.size()!=0){
                     sdsdd232312.setVisibility(View.GONE);
-                }else{
+                }else if(page==1 || dapplyTsAdapter.getData().size()==0){
                     sdsdd232312.setVisibility(View.VISIBLE);
                 }
                 if(page==1){
