@@ -146,6 +146,9 @@ public class NewmineFragment extends BaseFragment {
                         .subscribe(new RisSubscriber<JbBean>() {
                             @Override
                             public void onSuccess(JbBean t) {
+                                if (getContext() == null) {
+                                    return;
+                                }
                                 // Only the exact string "1" counts as verified. Any other value
                                 // opens GrActivity. The toast says the real-name check is already
                                 // done.

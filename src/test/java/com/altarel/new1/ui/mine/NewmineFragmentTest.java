@@ -20,7 +20,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
+import rx.plugins.RxJavaErrorHandler;
+import rx.plugins.RxJavaHooks;
+import rx.plugins.RxJavaPlugins;
+import rx.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** new1 mine: the profile, my ongoing and finished tasks. */
@@ -83,5 +92,39 @@ public class NewmineFragmentTest extends AppTestBase {
         main.findViewById(R.id.yiwanjie).performClick();
         Intent finished = shadowOf(main).getNextStartedActivity();
         assertEquals(NewMineKgActivity1.class.getName(), finished.getComponent().getClassName());
+    }
+
+    @Test
+    public void verificationReplyAfterLeavingIsDropped() throws Exception {
+        JsonObject user = server.db().insert("users", "employeeId", Store.obj("account", "13900000302",
+                "userLoginpassword", "abc12345", "userName", "王五", "userIsreal", 1));
+        SPUtils.put(BaseApplication.getInstance(), "newsessionId", server.db().login(user));
+        ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class).setup();
+        main.get().findViewById(R.id.llMine).performClick();
+        assertTrue(waitUntil(() -> "王五".equals(text(main.get(), R.id.KmineName))));
+
+        // the verification row's call is held until the screen is gone; what its answer throws is kept
+        // (Rx hands it to the error handler, then to the subscriber's empty onFail)
+        TestScheduler held = new TestScheduler();
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaHooks.setOnIOScheduler(scheduler -> held);
+        RxJavaPlugins.getInstance().reset();
+        RxJavaPlugins.getInstance().registerErrorHandler(new RxJavaErrorHandler() {
+            @Override
+            public void handleError(Throwable e) {
+                thrown.add(e);
+            }
+        });
+        try {
+            main.get().findViewById(R.id.Certification_layout5).performClick();
+            main.pause().stop().destroy();
+            held.triggerActions();
+            ShadowLooper.idleMainLooper();
+            assertEquals(new ArrayList<Throwable>(), thrown);
+            assertEquals(null, latestToast());
+        } finally {
+            RxJavaPlugins.getInstance().reset();
+            RxJavaHooks.reset();
+        }
     }
 }
