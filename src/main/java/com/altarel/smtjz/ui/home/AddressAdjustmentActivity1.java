@@ -86,6 +86,8 @@ public class AddressAdjustmentActivity1 extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        locationService.unregisterListener(mListener);
+        locationService.stop();
         map_view.onDestroy();
         super.onDestroy();
     }

@@ -35,6 +35,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -140,11 +141,15 @@ public class HomeIssueActivityTest extends AppTestBase {
         here.setExtras(address);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         step3.findViewById(R.id.address_card).performClick();
-        AddressAdjustmentActivity1 map = Robolectric.buildActivity(AddressAdjustmentActivity1.class, next(step3)).setup().get();
+        ActivityController<AddressAdjustmentActivity1> mapScreen = Robolectric.buildActivity(AddressAdjustmentActivity1.class, next(step3)).setup();
+        AddressAdjustmentActivity1 map = mapScreen.get();
         ListView places = map.findViewById(R.id.address_lv);
         assertTrue(waitUntil(() -> places.getAdapter().getCount() > 0));
         places.getAdapter().getView(0, null, places).findViewById(R.id.Adjustment_layout).performClick();
         assertTrue(map.isFinishing());
+        // the closed map asks for no more fixes
+        mapScreen.pause().stop().destroy();
+        assertTrue(shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
         assertEquals("辽宁省沈阳市和平区中山路1号", text(step3, R.id.address_card_tv));
         step3.findViewById(R.id.card_num).performClick();
         approve("500");
