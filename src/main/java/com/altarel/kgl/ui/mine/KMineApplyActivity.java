@@ -86,8 +86,8 @@ public class KMineApplyActivity extends BaseActivity implements View.OnClickList
     @BindView(R.id.iv5)
     ImageView iv5;
     /**
-     * Sent as the filter in every findTaskInfo request. It is read when each request is built, not
-     * when the response arrives.
+     * Sent as the filter in every findTaskInfo request. A response for a type no longer selected is
+     * dropped.
      */
     String type ="";
     @BindView(R.id.my_apply_rv)
@@ -346,12 +346,16 @@ public class KMineApplyActivity extends BaseActivity implements View.OnClickList
      * fixed at 10, and the session id falls back to "" when none is stored.
      */
     private void setHttp(final int page) {
+        final String requestType = type;
         RisHttp.createApi(KmineApi.class).findTaskInfo((String) SPUtils.get(this,"sessionId",""),type,page + "", "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<KMinetaskInfoBena>>() {
                     @Override
                     public void onSuccess(List<KMinetaskInfoBena> tasks) {
+                        if (!requestType.equals(type)) {
+                            return;
+                        }
                         if(page == 1) {
                             myApplyAdapter.freshData(tasks);
                         }else

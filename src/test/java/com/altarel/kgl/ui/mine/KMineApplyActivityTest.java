@@ -26,6 +26,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -134,5 +139,30 @@ public class KMineApplyActivityTest extends AppTestBase {
         shadowOf(BaseApplication.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete_pop).performClick();
         assertTrue(shown(() -> rows(list).size() == 4));
         assertNull(server.db().find("orders", "taskOrderId", Store.str(done, "taskOrderId")));
+    }
+
+    @Test
+    public void aLateAnswerForTheTabLeftIsDropped() throws Exception {
+        JsonObject user = server.db().insert("users", "employeeId", Store.obj("account", "13900000902", "userLoginpassword", "abc12345"));
+        SPUtils.put(BaseApplication.getInstance(), "sessionId", server.db().login(user));
+        order(user, task("录取的"), 2, 1767225600004L);
+        order(user, task("开工的"), 3, 1767225600003L);
+        KMineApplyActivity apply = Robolectric.buildActivity(KMineApplyActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        RecyclerView list = apply.findViewById(R.id.my_apply_rv);
+        assertTrue(shown(() -> rows(list).size() == 2));
+
+        // 待开工 is chosen, then 开工中; the 开工中 list comes back first, the 待开工 one after it
+        List<Runnable> calls = new ArrayList<>();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(calls::add));
+        apply.findViewById(R.id.layout_2).performClick();
+        apply.findViewById(R.id.layout_3).performClick();
+        for (int call : new int[]{1, 0}) {
+            Thread answer = new Thread(calls.get(call));
+            answer.start();
+            answer.join();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Collections.singletonList("开工的"), titles(list));
     }
 }
