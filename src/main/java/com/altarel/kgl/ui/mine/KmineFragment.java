@@ -473,6 +473,11 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
             // The copy goes to external storage under /MTJZ with the source's file name, so an
             // earlier file with that name there is overwritten.
             file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(getContext(), "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files.add(file);
         }
         List<MultipartBody.Part> parts = new ArrayList<>();
@@ -530,8 +535,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
 
     /**
      * Writes bm as JPEG at quality 80 into path/fileName and creates the directory first if
-     * needed. The File is returned whether or not the write worked. Exceptions, including a null
-     * bm, are only printed.
+     * needed. On any exception, including a null bm, it is printed and null is returned.
      */
     public static File saveFile(Bitmap bm, String path, String fileName) {
         File dirFile = new File(path);
@@ -544,6 +548,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return myCaptureFile;
     }

@@ -146,6 +146,11 @@ public class QualificationCertificateActivity1 extends BaseActivity {
             File file = new File(path.get(i));
             Bitmap bitmap = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 500, 500);
             file = QualificationCertificateActivity2.saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(QualificationCertificateActivity1.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             parts.add(MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)));
         }
         parts.add(MultipartBody.Part.createFormData("type", "image"));

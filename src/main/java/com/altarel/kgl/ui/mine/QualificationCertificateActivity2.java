@@ -238,6 +238,11 @@ public class QualificationCertificateActivity2 extends BaseActivity {
             File file = new File(path.get(i));
             Bitmap bitmap = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 500, 500);
             file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(QualificationCertificateActivity2.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files.add(file);
         }
 
@@ -306,9 +311,8 @@ public class QualificationCertificateActivity2 extends BaseActivity {
                 });
     }
     /**
-     * Creates the folder if it is missing and overwrites any file of the same name. Any exception,
-     * including a null bitmap, is only printed, and the File is still returned, so it may be
-     * absent or partial.
+     * Creates the folder if it is missing and overwrites any file of the same name. On any
+     * exception, including a null bitmap, it is printed and null is returned.
      */
     public static File saveFile(Bitmap bm, String path, String fileName) {
         File dirFile = new File(path);
@@ -321,6 +325,7 @@ public class QualificationCertificateActivity2 extends BaseActivity {
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return myCaptureFile;
     }
