@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Profile tab: shows the user's profile and verification state, routes each row to its screen, and
@@ -130,6 +131,8 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
     final int REQUEST_EXTERNAL_STORAGE = 100;
     String imageUrl = "";
     private String photoPath = "";
+    /** The profile, upload and picture requests on their way; cleared in onDestroyView. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     @Nullable
@@ -167,7 +170,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
      * view keeps its layout defaults until such an event arrives.
      */
     private void setHttp() {
-        RisHttp.createApi(KmineApi.class)
+        subscriptions.add(RisHttp.createApi(KmineApi.class)
                 .userInfo((String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -212,7 +215,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
                         // passing null to the toast.
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
     }
 
     @Override
@@ -487,7 +490,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
             parts.add(MultipartBody.Part.createFormData("file", file.getName(),
                     RequestBody.create(MediaType.parse("image/*"), file)));
         }
-        RisHttp.createApi(UploadApi.class)
+        subscriptions.add(RisHttp.createApi(UploadApi.class)
                 .formUpload(parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -508,7 +511,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
                         dismissProgressDialog();
                         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
     }
 
     /**
@@ -516,7 +519,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
      * as a toast.
      */
     public void updatepic(String imageUrl) {
-        RisHttp.createApi(KmineApi.class)
+        subscriptions.add(RisHttp.createApi(KmineApi.class)
                 .userUpPic(imageUrl, (String) SPUtils.get(getContext(), "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -530,7 +533,7 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
                     public void onFail(String msg) {
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
     }
 
     /**
@@ -556,6 +559,12 @@ public class KmineFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        subscriptions.clear();
+        super.onDestroyView();
     }
 
     /**

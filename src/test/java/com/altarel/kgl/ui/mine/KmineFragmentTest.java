@@ -24,13 +24,19 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 /** kgl mine tab: the profile and real-name state, the avatar upload. */
 public class KmineFragmentTest extends AppTestBase {
@@ -95,5 +101,44 @@ public class KmineFragmentTest extends AppTestBase {
         assertArrayEquals("the crop wrote over the picked picture", original, Files.readAllBytes(me.toPath()));
         assertTrue(waitUntil(() -> "上传成功".equals(latestToast())));
         assertNotNull(server.db().file(Store.str(user, "userPic")));
+    }
+
+    @Test
+    public void leavingWhileTheAvatarUploads() throws Exception {
+        JsonObject user = server.db().insert("users", "employeeId", Store.obj("account", "13900000802", "userLoginpassword", "abc12345"));
+        SPUtils.put(BaseApplication.getInstance(), "sessionId", server.db().login(user));
+        shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ActivityController<KMainActivity> controller = Robolectric.buildActivity(KMainActivity.class).setup();
+        KMainActivity main = controller.get();
+        main.findViewById(R.id.llMine).performClick();
+        main.findViewById(R.id.k_mine_c).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.local_iv).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        File me = new File(picture("me2.jpg"));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, picked(me.getPath()));
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        writeCrop(crop.intent, me);
+
+        // the upload is on its way when the user leaves the app
+        List<Runnable> calls = new ArrayList<>();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(calls::add));
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        controller.pause().stop().destroy();
+        for (Runnable call : calls) {
+            Thread answer = new Thread(call);
+            answer.start();
+            answer.join();
+        }
+        // an exception in an answer on the main thread ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ShadowLooper.idleMainLooper();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
+        assertEquals("", Store.str(user, "userPic"));
     }
 }
