@@ -346,6 +346,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             File file = new File(path.get(i));
             Bitmap compressImage = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 500, 500);
             file = saveFile(compressImage, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(getContext(), "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files.add(file);
         }
 
@@ -396,8 +401,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
 
     /**
-     * Creates the directory if needed and writes JPEG at quality 80. The File is returned even
-     * when writing throws, so it may be missing or partial.
+     * Creates the directory if needed and writes JPEG at quality 80. If writing throws, the
+     * exception is printed and null is returned.
      */
     public static File saveFile(Bitmap bm, String path, String fileName) {
         File dirFile = new File(path);
@@ -410,6 +415,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return myCaptureFile;
     }
