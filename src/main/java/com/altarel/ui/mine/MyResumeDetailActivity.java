@@ -577,6 +577,11 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
 
             //保存图片到本地,进行压缩
             file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(MyResumeDetailActivity.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             files.add(file);
         }
@@ -608,8 +613,8 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Creates the directory if needed and overwrites any same-named file. The File is returned
-     * even if writing threw, in which case it may be missing or incomplete.
+     * Creates the directory if needed and overwrites any same-named file. If writing throws, the
+     * exception is printed and null is returned.
      */
     public static File saveFile(Bitmap bm, String path, String fileName) {
         File dirFile = new File(path);
@@ -622,6 +627,7 @@ public class MyResumeDetailActivity extends BaseActivity implements View.OnClick
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return myCaptureFile;
     }
