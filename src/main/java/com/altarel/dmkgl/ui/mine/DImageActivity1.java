@@ -366,6 +366,11 @@ public class DImageActivity1 extends BaseActivity {
             // Both sides are written to <external storage>/MTJZ under their original file names.
             // If the names match, the back overwrites the front.
             file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(DImageActivity1.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files.add(file);
         }
         List<File> files1 = new ArrayList<>();
@@ -373,6 +378,11 @@ public class DImageActivity1 extends BaseActivity {
             File file = new File(backPath.get(i));
             Bitmap bitmap = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 1000, 1000);
             file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(DImageActivity1.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files1.add(file);
         }
 
@@ -416,8 +426,8 @@ public class DImageActivity1 extends BaseActivity {
     }
 
     /**
-     * Always returns the target file, even when writing fails. The file may then be missing,
-     * empty, or partial. A null bm ends in the catch block as well.
+     * Returns the target file, or null when writing fails. A null bm ends in the catch block as
+     * well.
      */
     public static File saveFile(Bitmap bm, String path, String fileName) {
         File dirFile = new File(path);
@@ -433,6 +443,7 @@ public class DImageActivity1 extends BaseActivity {
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return myCaptureFile;
     }
