@@ -923,6 +923,11 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
             // there is replaced.
             Bitmap bitmap = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 500, 500);
             file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(DMineDetailsActivity.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files.add(file);
         }
         List<MultipartBody.Part> parts = new ArrayList<>();
@@ -982,8 +987,8 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
      * @param fileName 图片名
      */
     public static File saveFile(Bitmap bm, String path, String fileName) {
-        // The folder is created if needed. Write errors are only logged, and the File is returned
-        // whether or not anything was written to it. JPEG quality is 80.
+        // The folder is created if needed. Write errors are logged and null is returned. JPEG
+        // quality is 80.
         File dirFile = new File(path);
         if (!dirFile.exists()) {
             dirFile.mkdirs();
@@ -994,6 +999,7 @@ public class DMineDetailsActivity extends BaseActivity implements View.OnClickLi
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return myCaptureFile;
     }
