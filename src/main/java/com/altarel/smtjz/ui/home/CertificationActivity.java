@@ -324,6 +324,11 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
             File file = new File(path.get(i));
             Bitmap bitmap = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 500, 500);
             file = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath()+"/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(CertificationActivity.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files.add(file);
         }
         List<MultipartBody.Part> parts = new ArrayList<>();
@@ -366,8 +371,8 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
 
 
     /**
-     * Creates the directory when needed and writes the bitmap as JPEG at quality 80. The File is
-     * returned whether or not the write succeeded. Exceptions are only printed.
+     * Creates the directory when needed and writes the bitmap as JPEG at quality 80. If the write
+     * fails, the exception is printed and null is returned.
      */
     public static File saveFile(Bitmap bm, String dirPath, String fileName) {
         File dirFile = new File(dirPath);
@@ -380,6 +385,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return myCaptureFile;
     }
