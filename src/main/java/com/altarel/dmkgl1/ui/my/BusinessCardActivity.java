@@ -427,6 +427,11 @@ public class BusinessCardActivity extends BaseActivity {
             Bitmap compressBitmap = FileSizeUtil.compressBitmap(file.getAbsolutePath(), 500, 500);
             //保存新文件
             file = saveFile(compressBitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file.getName());
+            if (file == null) {
+                dismissProgressDialog();
+                Toast.makeText(BusinessCardActivity.this, "图片处理失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             files.add(file);
         }
         List<MultipartBody.Part> parts = new ArrayList<>();
@@ -481,13 +486,13 @@ public class BusinessCardActivity extends BaseActivity {
             dirFile.mkdirs();  //不存在则创建一个
         }
         File myCaptureFile = new File(photoPath, filename);
-        // The File is returned whether or not writing worked. Errors, including a null bitmap, are
-        // only printed. JPEG quality is 80.
+        // Errors, including a null bitmap, are printed and null is returned. JPEG quality is 80.
         try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return myCaptureFile;
     }
