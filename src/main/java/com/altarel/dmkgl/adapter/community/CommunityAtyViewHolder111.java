@@ -104,33 +104,28 @@ public class CommunityAtyViewHolder111 extends RisViewHolder<CommunityBean.Comme
                         .subscribe(new RisSubscriber<EmptyBean>() {
                             @Override
                             public void onSuccess(EmptyBean t) {
+                                // The tapped comment keeps the new state and count, so a row
+                                // bound to it again shows them.
+                                data.setThumbsNum(data.getThumbsNum()+(TextUtils.isEmpty(data.getIsThumbs())?1:-1));
+                                data.setIsThumbs(TextUtils.isEmpty(data.getIsThumbs())?"1":"");
                                 if(bound!=data){
-                                    // The row shows another comment now, so only the bean of
-                                    // the tapped one takes the change.
-                                    data.setThumbsNum(data.getThumbsNum()+(TextUtils.isEmpty(data.getIsThumbs())?1:-1));
-                                    data.setIsThumbs(TextUtils.isEmpty(data.getIsThumbs())?"1":"");
                                     myDialog.dismiss();
                                     return;
                                 }
                                 // The same request is sent for a thumb and a cancel. Only type
                                 // decides which one happened, and the counter changes only after
-                                // the server answers. The comment keeps the new state and count,
-                                // so a row bound again shows them.
+                                // the server answers.
                                 if(type==0){
                                     Toast.makeText(getContext(), "点赞成功", Toast.LENGTH_SHORT).show();
                                     // parseInt reads back the text set from getThumbsNum, so "5"
                                     // becomes "6". Text that is not a plain integer throws.
                                     thumnumTv111.setText((Integer.parseInt(thumnumTv111.getText().toString())+1)+"");
-                                    data.setIsThumbs("1");
-                                    data.setThumbsNum(data.getThumbsNum()+1);
                                     thumnumIv.setImageResource(R.mipmap.ic_zanred);
                                     type = 1;
                                     myDialog.dismiss();
                                 }else if(type==1){
                                     type = 0;
                                     thumnumTv111.setText((Integer.parseInt(thumnumTv111.getText().toString())-1)+"");
-                                    data.setIsThumbs("");
-                                    data.setThumbsNum(data.getThumbsNum()-1);
                                     thumnumIv.setImageResource(R.mipmap.ic_dzsm);
                                     Toast.makeText(getContext(), "取消成功", Toast.LENGTH_SHORT).show();
                                     myDialog.dismiss();
