@@ -27,6 +27,8 @@ import rx.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -131,6 +133,42 @@ public abstract class AppTestBase {
         try (FileOutputStream out = new FileOutputStream(output.getPath())) {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+    }
+
+    /** A test's steps, which may throw. */
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * What the main thread throws while steps run: a callback's throw would end the app on a device,
+     * where under Robolectric it is only printed.
+     */
+    protected static List<Throwable> crashesWhile(Steps steps) throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        return crashes;
+    }
+
+    /** From now on in this test, the app's calls on Schedulers.io() wait in the list returned until answered. */
+    protected static List<Runnable> holdCalls() {
+        List<Runnable> calls = new ArrayList<>();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(calls::add));
+        return calls;
+    }
+
+    /** Runs one held call to its end on a thread of its own; its answer then waits on the main looper. */
+    protected static void answer(Runnable call) throws InterruptedException {
+        Thread thread = new Thread(call);
+        thread.start();
+        thread.join();
     }
 
     /** The text of the latest Toast shown, or null. */

@@ -25,13 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import rx.schedulers.Schedulers;
-
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /** Clocking in and out of a task (打卡) against the location stand-in, and the days listed (统计). */
 public class DTimeCardAvtivityTest extends AppTestBase {
@@ -92,33 +87,16 @@ public class DTimeCardAvtivityTest extends AppTestBase {
     public void aLoadThatFailsAfterTheScreenIsLeftIsDropped() throws Exception {
         Worker.signIn(server, "13900000617");
         // the app's calls wait until the screen is left, and no task 999 exists, so its load fails then
-        CountDownLatch left = new CountDownLatch(1);
-        Schedulers.io().createWorker().schedule(() -> {
-            try {
-                left.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
+        List<Runnable> calls = holdCalls();
         ActivityController<DTimeCardAvtivity> card = Robolectric.buildActivity(DTimeCardAvtivity.class,
                 new Intent().putExtra("TaskId", "999")).setup();
         card.get().findViewById(R.id.back).performClick();
         card.pause().stop().destroy();
-        left.countDown();
-        CountDownLatch answered = new CountDownLatch(1);
-        Schedulers.io().createWorker().schedule(answered::countDown);
-        assertTrue(answered.await(20, TimeUnit.SECONDS));
-        // the failure reaches the detached fragment; a throw there would end the app
-        List<Throwable> crashes = new ArrayList<>();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            ShadowLooper.idleMainLooper();
-        } finally {
-            main.setUncaughtExceptionHandler(before);
+        for (Runnable call : calls) {
+            answer(call);
         }
-        assertEquals(Collections.emptyList(), crashes);
+        // the failure reaches the detached fragment; a throw there would end the app
+        assertEquals(Collections.emptyList(), crashesWhile(ShadowLooper::idleMainLooper));
     }
 
     private JsonObject hired(JsonObject me, int taskId) {

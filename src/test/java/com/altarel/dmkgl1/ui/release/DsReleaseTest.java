@@ -1,7 +1,6 @@
 package com.altarel.dmkgl1.ui.release;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -154,17 +152,14 @@ public class DsReleaseTest extends AppTestBase {
         ((TextView) main.findViewById(R.id.jiesuanTv)).setText("日结");
         ((TextView) main.findViewById(R.id.gongziTv)).setText("80");
         // the app's main thread crashes on what a callback throws; here it is kept to be seen
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler crash = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            main.findViewById(R.id.DsendTv).performClick();
-            controller.pause().stop().destroy();
-            assertFalse(waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 2000));
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(crash);
+        List<Runnable> calls = holdCalls();
+        main.findViewById(R.id.DsendTv).performClick();
+        controller.pause().stop().destroy();
+        for (Runnable call : calls) {
+            answer(call);
         }
-        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(Collections.emptyList(), crashesWhile(ShadowLooper::idleMainLooper));
+        assertNull(shadowOf(main).peekNextStartedActivity());
     }
 
     private static void refused(DsMainActivity main) throws InterruptedException {

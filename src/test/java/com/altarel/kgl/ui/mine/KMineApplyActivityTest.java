@@ -26,10 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
-
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -153,14 +149,11 @@ public class KMineApplyActivityTest extends AppTestBase {
         assertTrue(shown(() -> rows(list).size() == 2));
 
         // 待开工 is chosen, then 开工中; the 开工中 list comes back first, the 待开工 one after it
-        List<Runnable> calls = new ArrayList<>();
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(calls::add));
+        List<Runnable> calls = holdCalls();
         apply.findViewById(R.id.layout_2).performClick();
         apply.findViewById(R.id.layout_3).performClick();
         for (int call : new int[]{1, 0}) {
-            Thread answer = new Thread(calls.get(call));
-            answer.start();
-            answer.join();
+            answer(calls.get(call));
             ShadowLooper.idleMainLooper();
         }
         assertEquals(Collections.singletonList("开工的"), titles(list));

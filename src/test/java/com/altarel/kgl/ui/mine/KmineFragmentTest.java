@@ -29,9 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -120,25 +117,14 @@ public class KmineFragmentTest extends AppTestBase {
         writeCrop(crop.intent, me);
 
         // the upload is on its way when the user leaves the app
-        List<Runnable> calls = new ArrayList<>();
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(calls::add));
+        List<Runnable> calls = holdCalls();
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         controller.pause().stop().destroy();
         for (Runnable call : calls) {
-            Thread answer = new Thread(call);
-            answer.start();
-            answer.join();
+            answer(call);
         }
         // an exception in an answer on the main thread ends the app
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            ShadowLooper.idleMainLooper();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(handler);
-        }
-        assertEquals(new ArrayList<Throwable>(), crashes);
+        assertEquals(new ArrayList<Throwable>(), crashesWhile(ShadowLooper::idleMainLooper));
         assertEquals("", Store.str(user, "userPic"));
     }
 }

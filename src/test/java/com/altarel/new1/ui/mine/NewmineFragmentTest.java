@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 import rx.plugins.RxJavaErrorHandler;
 import rx.plugins.RxJavaHooks;
 import rx.plugins.RxJavaPlugins;
-import rx.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,9 +104,8 @@ public class NewmineFragmentTest extends AppTestBase {
 
         // the verification row's call is held until the screen is gone; what its answer throws is kept
         // (Rx hands it to the error handler, then to the subscriber's empty onFail)
-        TestScheduler held = new TestScheduler();
+        List<Runnable> calls = holdCalls();
         List<Throwable> thrown = new ArrayList<>();
-        RxJavaHooks.setOnIOScheduler(scheduler -> held);
         RxJavaPlugins.getInstance().reset();
         RxJavaPlugins.getInstance().registerErrorHandler(new RxJavaErrorHandler() {
             @Override
@@ -118,7 +116,9 @@ public class NewmineFragmentTest extends AppTestBase {
         try {
             main.get().findViewById(R.id.Certification_layout5).performClick();
             main.pause().stop().destroy();
-            held.triggerActions();
+            for (Runnable call : calls) {
+                answer(call);
+            }
             ShadowLooper.idleMainLooper();
             assertEquals(new ArrayList<Throwable>(), thrown);
             assertEquals(null, latestToast());
