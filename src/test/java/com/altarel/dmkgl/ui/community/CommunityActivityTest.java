@@ -33,11 +33,7 @@ public class CommunityActivityTest extends AppTestBase {
     public void showsAPostItsFilesAndPagedCommentsAndItsImagesFullScreen() throws Exception {
         JsonObject author = Worker.signIn(server, "13900000821");
         JsonObject post = Posts.post(server, author, 1, "仓库分拣一天的体验", 0, 5, "banner1.png", "banner2.png", "banner3.png");
-        for (int i = 1; i <= 12; i++) {
-            server.db().insert("comments", "id", Store.obj("talkId", post.get("id").getAsInt(), "emId", author.get("employeeId").getAsInt(),
-                    "content", "评论" + i, "addDate", System.currentTimeMillis() - (100 - i) * 1000L, "thumbsNum", 0, "replyNum", 0));
-        }
-        Store.update(post, "commentNum", 12);
+        comments(author, post, "评论", 12);
         Worker.signIn(server, "13900000822");
 
         CommunityActivity detail = open(post);
@@ -52,12 +48,7 @@ public class CommunityActivityTest extends AppTestBase {
         assertEquals(3, files.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) files.getLayoutManager()).getSpanCount());
 
-        ScrollView scroll = detail.findViewById(R.id.MyStickyScrollView);
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        scroll.layout(0, 0, 480, 800);
-        scroll.scrollTo(0, 1000000);
-        Worker.idle(300);
+        scrollToEnd(detail);
         assertTrue(waitUntil(() -> comments.getAdapter().getItemCount() == 12));
         assertEquals("评论1", Worker.texts(comments, R.id.plContent).get(11));
 
@@ -176,11 +167,7 @@ public class CommunityActivityTest extends AppTestBase {
     public void aCommentsLikeStaysWhenTheNextPageRedrawsTheList() throws Exception {
         JsonObject author = Worker.signIn(server, "13900000829");
         JsonObject post = Posts.post(server, author, 1, "加班费怎么算", 0, 5);
-        for (int i = 1; i <= 11; i++) {
-            server.db().insert("comments", "id", Store.obj("talkId", post.get("id").getAsInt(), "emId", author.get("employeeId").getAsInt(),
-                    "content", "算法" + i, "addDate", System.currentTimeMillis() - (100 - i) * 1000L, "thumbsNum", 0, "replyNum", 0));
-        }
-        Store.update(post, "commentNum", 11);
+        comments(author, post, "算法", 11);
         Worker.signIn(server, "13900000830");
 
         CommunityActivity detail = open(post);
@@ -189,12 +176,7 @@ public class CommunityActivityTest extends AppTestBase {
         Worker.row(comments, R.id.plContent, "算法11").findViewById(R.id.adasd).performClick();
         assertTrue(waitUntil(() -> "点赞成功".equals(latestToast())));
 
-        ScrollView scroll = detail.findViewById(R.id.MyStickyScrollView);
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        scroll.layout(0, 0, 480, 800);
-        scroll.scrollTo(0, 1000000);
-        Worker.idle(300);
+        scrollToEnd(detail);
         assertTrue(waitUntil(() -> comments.getAdapter().getItemCount() == 11));
         View row = Worker.row(comments, R.id.plContent, "算法11");
         assertEquals("1", ((TextView) row.findViewById(R.id.thumnumTv111)).getText().toString());
@@ -236,6 +218,25 @@ public class CommunityActivityTest extends AppTestBase {
         assertTrue(waitUntil(() -> "登录已失效，请重新登录".equals(latestToast())));
         assertEquals("1", text(signedOut, R.id.thumbsNum));
         assertEquals("1", Store.str(post, "thumbsNum"));
+    }
+
+    /** count comments by author on post, numbered from 1 after prefix, the last the newest. */
+    private static void comments(JsonObject author, JsonObject post, String prefix, int count) {
+        for (int i = 1; i <= count; i++) {
+            server.db().insert("comments", "id", Store.obj("talkId", post.get("id").getAsInt(), "emId", author.get("employeeId").getAsInt(),
+                    "content", prefix + i, "addDate", System.currentTimeMillis() - (100 - i) * 1000L, "thumbsNum", 0, "replyNum", 0));
+        }
+        Store.update(post, "commentNum", count);
+    }
+
+    /** Scrolls the post's page to its end, where the comment list loads its next page. */
+    private static void scrollToEnd(CommunityActivity detail) throws InterruptedException {
+        ScrollView scroll = detail.findViewById(R.id.MyStickyScrollView);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 480, 800);
+        scroll.scrollTo(0, 1000000);
+        Worker.idle(300);
     }
 
     private static CommunityActivity open(JsonObject post) {
